@@ -1,0 +1,29 @@
+package app.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Games.CubeShift;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Requests an interstitial, shows one through the fragment, then opens the cube game.
+ */
+public final class CubeShiftClickListener implements View.OnClickListener {
+    public final GamesFragment fragment;
+
+    public CubeShiftClickListener(GamesFragment gamesFragment) {
+        this.fragment = gamesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GamesFragment fragment = this.fragment;
+        // The load request goes out before DisplayInterstitial is called.
+        UnityAds.load("Interstitial_Android");
+        fragment.DisplayInterstitial();
+        Intent intent = new Intent(fragment.requireActivity(), CubeShift.class);
+        intent.putExtra("title", "Cube Shift");
+        fragment.startActivity(intent);
+    }
+}

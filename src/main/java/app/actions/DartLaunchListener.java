@@ -1,0 +1,28 @@
+package app.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Games.Dart;
+import com.unity3d.ads.UnityAds;
+
+import java.util.Objects;
+
+public final class DartLaunchListener implements View.OnClickListener {
+	public final GamesFragment host;
+
+	public DartLaunchListener(GamesFragment fragment) {
+		host = fragment;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		GamesFragment screen = host;
+		Objects.requireNonNull(screen);
+		UnityAds.load("Interstitial_Android");
+		screen.DisplayInterstitial();
+		Intent intent = new Intent(screen.requireActivity(), Dart.class);
+		intent.putExtra("title", "Dart");
+		screen.startActivity(intent);
+	}
+}

@@ -1,0 +1,28 @@
+package app.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Games.LudoClub;
+import com.unity3d.ads.UnityAds;
+
+public final class LudoClubListener implements View.OnClickListener {
+    public final GamesFragment host;
+
+    public LudoClubListener(GamesFragment host) {
+        super();
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UnityAds.load("Interstitial_Android");
+        GamesFragment fragment = this.host;
+        fragment.DisplayInterstitial();
+        fragment = this.host;
+        Intent intent = new Intent(fragment.requireActivity(), LudoClub.class);
+        intent.putExtra("title", "Ludo Club");
+        fragment = this.host;
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,62 @@
+package app.actions;
+
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads.api.AppUtils;
+
+public final class ReferralRegisterListener implements Response.Listener {
+	public final ReferRegisterResponseListener controller;
+
+	public final String referCode;
+
+	public final String email;
+
+	public ReferralRegisterListener(ReferRegisterResponseListener registerController, String code, String address) {
+		controller = registerController;
+		referCode = code;
+		email = address;
+	}
+
+	@Override
+	public final void onResponse(Object value) {
+		ReferRegisterResponseListener owner = controller;
+		String code = referCode;
+		String emailAddr = email;
+
+		String payload = (String) value;
+		Objects.requireNonNull(owner);
+		try {
+			JSONObject jsonObject = new JSONObject(payload);
+			String message = jsonObject.getString("message");
+			switch (message) {
+				case "Success":
+					ReferCodeRequest request = new ReferCodeRequest(owner, Request.Method.POST, "https://rewards-api.example/powerearn/fetchDataReferral.php", new ReferralLookupListener(owner, code, emailAddr), new DefaultErrorListener(owner), emailAddr);
+					AppUtils.getInstance(owner.registerFragment).addToRequestQueue(request);
+					break;
+				case "Email Already Registered":
+					owner.registerFragment.progressDialog.dismiss();
+					Toast.makeText(owner.registerFragment, "Email Already Registered", Toast.LENGTH_SHORT).show();
+					break;
+				case "Some error occurred please try again":
+					owner.registerFragment.progressDialog.dismiss();
+					Toast.makeText(owner.registerFragment, "Some error occurred please try again", Toast.LENGTH_SHORT).show();
+					break;
+				default:
+					Toast.makeText(owner.registerFragment, "Server Problem", Toast.LENGTH_SHORT).show();
+					owner.registerFragment.progressDialog.dismiss();
+					break;
+			}
+		} catch (JSONException exception) {
+			owner.registerFragment.progressDialog.dismiss();
+			exception.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package app.actions;
+
+import android.widget.Toast;
+
+import com.cyrinex.earnmoney.powerearn.Fragments.RegisterFragment;
+
+public final class RegisterErrorListener implements q1.c.b.q_2.a {
+  public final RegisterFragment fragment;
+
+  public RegisterErrorListener(RegisterFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(q1.c.b.u error) {
+    RegisterFragment fragment = this.fragment;
+    // The empty-string prefix turns a null message into the text "null" instead of throwing.
+    Toast.makeText(fragment, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+  }
+}

@@ -1,0 +1,52 @@
+package app.actions;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.handlers.data.TokenStore;
+import q1.c.b.q_2;
+import q1.c.b.x.k_2;
+
+public class RegisterRequest extends k_2 {
+
+    public final ReferRegisterResponseListener userData;
+    public RegisterRequest(ReferRegisterResponseListener referRegisterResponseListener, int method, String url, q_2.b listener, q_2.a errorListener) {
+        super(method, url, listener, errorListener);
+        this.userData = referRegisterResponseListener;
+
+    }
+
+    @Override
+    public Map<String, String> t() {
+
+        HashMap<String, String> params = new HashMap<>();
+
+        String coins = String.valueOf(250);
+        String login_count =  String.valueOf(Integer.parseInt(0+""));
+        String disabled = String.valueOf(0);
+        String fintoken;
+        String referred = String.valueOf(0);
+
+        String refLink = userData.store.generate(6).toUpperCase();
+
+
+        fintoken = TokenStore.getInstance(userData.registerFragment).getToken();
+
+        params.put("name",userData.password);
+        params.put("email",userData.name);
+        params.put("coins",coins);
+        params.put("uid",userData.referCode);
+        params.put("lifeTimeEarning",coins);
+        params.put("loginCount",login_count);
+        params.put("disabled",disabled);
+        params.put("referred",referred);
+        params.put("date",userData.registerFragment.time);
+        params.put("time",userData.registerFragment.currentTime);
+        params.put("referredBy","-");
+        params.put("token",fintoken);
+        params.put("password",userData.registerFragment.passwordField.getText().toString());
+        params.put("referralCode",refLink);
+
+        return params;
+    }
+}

@@ -1,0 +1,28 @@
+package app.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Games.SharkDash;
+import com.unity3d.ads.UnityAds;
+
+import java.util.Objects;
+
+public final class SharkDashLaunchListener implements View.OnClickListener {
+	public final GamesFragment host;
+
+	public SharkDashLaunchListener(GamesFragment fragment) {
+		host = fragment;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		GamesFragment screen = host;
+		Objects.requireNonNull(screen);
+		UnityAds.load("Interstitial_Android");
+		screen.DisplayInterstitial();
+		Intent intent = new Intent(screen.requireActivity(), SharkDash.class);
+		intent.putExtra("title", "Shark Dash");
+		screen.startActivity(intent);
+	}
+}

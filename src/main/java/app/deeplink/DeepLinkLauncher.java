@@ -1,0 +1,35 @@
+package app.deeplink;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import app.ads.api.AppUtils;
+
+import r.d.a.b;
+
+/**
+ * Launches the request's intent in the package found for the activity. If no package is found,
+ * invokes a fallback for the caller to handle.
+ */
+public class DeepLinkLauncher {
+
+    public interface FallbackCallback {
+        void onUnavailable(Activity activity);
+    }
+
+    public static void launchPackageIntent(Activity activity,
+                                           b launchRequest,
+                                           Uri targetUri,
+                                           FallbackCallback fallbackCallback) {
+        // Without a package to use, nothing is launched and the caller's fallback handles it.
+        String pkg = AppUtils.getPackageToUse(activity);
+        if (pkg == null) {
+            fallbackCallback.onUnavailable(activity);
+        } else {
+            // Mutates the request in place, so reusing it keeps this package and data.
+            launchRequest.a_4.setPackage(pkg);
+            launchRequest.a_4.setData(targetUri);
+            activity.startActivity(launchRequest.a_4, null);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.handlers.data;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads.api.AppUtils;
+
+public final class CoinsReferralListener implements q1.c.b.q_2.b {
+    public final CoinUploader owner;
+    public final int coins;
+    public final int lifeTimeEarning;
+    public final String referralCode;
+
+    public CoinsReferralListener(CoinUploader owner, int coins, int lifeTimeEarning, String referralCode) {
+        this.owner = owner;
+        this.coins = coins;
+        this.lifeTimeEarning = lifeTimeEarning;
+        this.referralCode = referralCode;
+    }
+
+
+    @Override
+    public final void a(Object result) {
+        String response = (String) result;
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String message = jsonObject.getString("message");
+            JSONArray ja = jsonObject.getJSONArray("Data");
+            if (message.equals("Found")) {
+
+                for (int i = 0; i < ja.length(); i++) {
+                    JSONObject user = ja.getJSONObject(i);
+                    String link3 = "https://backend.example/app/updateCoinsRefer" +
+                            ".php";
+                    int coins1 = user.getInt("coins");
+                    int lifeTimeEarning1 = user.getInt("lifeTimeEarning");
+
+                    CoinsUpdateRequest coinsSR = new CoinsUpdateRequest(owner,
+                            1, link3, EmptyStringResponseListener.INSTANCE,
+                            NoOpErrorListener.INSTANCE, coins, lifeTimeEarning, coins1, lifeTimeEarning1,
+                            referralCode);
+                    q1.c.b.p que2 = AppUtils.newRequestQueue(owner.activity);
+                    que2.a(coinsSR);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.handlers.data;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CrashFlagResetListener implements q1.c.b.q_2.b {
+    public final ActivityHolder owner;
+
+    public CrashFlagResetListener(ActivityHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Object result) {
+        String v = (String) result;
+        try {
+            JSONObject jsonObject = new JSONObject(v);
+            String message = jsonObject.getString("message");
+
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(owner.activity);
+            SharedPreferences.Editor spe = preferences.edit();
+            spe.putBoolean("isCrashed", false);
+            spe.apply();
+        } catch (JSONException jsonException) {
+            jsonException.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
+
+import app.download.AppHelpers;
+
+import java.util.Map;
+
+public class BannerRequest3 extends StringRequest {
+    public BannerRequest3(FlipCardActivity flipCardActivity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+    }
+
+    @Override
+    public Map<String, String> getParams() {
+        return AppHelpers.singletonMap("banner", "4");
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import app.download.AppHelpers;
+import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+public final class FlipCardCoinFlipListener implements EasyFlipView.OnFlipAnimationListener {
+
+	public final FlipCardActivity activity;
+
+	@Override
+	public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState flipState) {
+		FlipCardActivity activity = this.activity;
+		activity.card6Flipped = true;
+		activity.showInterstitialAd();
+		AppHelpers.showWithHandler(activity.loadingDialog).postDelayed(new FlipCardDismissRunnable(activity), 3000);
+		TextView coinText = activity.coinText6;
+		AppHelpers.appendAndSetText(AppHelpers.builderOf("+"), activity.coin6, coinText);
+		SharedPreferences.Editor timeEditor = AppHelpers.disableFlipAndEdit(activity.flipView6, false, activity, "TimePrefs", 0);
+		timeEditor.putBoolean("isTimeRunning6", true);
+		timeEditor.putInt("coin6", activity.coin6);
+		timeEditor.apply();
+		activity.millisLeft6 = activity.random.nextInt(30 * 60 * 1000) + (30 * 60 * 1000);
+		activity.startTimer6();
+		SharedPreferences sharedPref = activity.getSharedPreferences("hold", 0);
+		int coins = sharedPref.getInt("coins", 0) + activity.coin6;
+		SharedPreferences.Editor coinsEditor = AppHelpers.openEditorWithInt(activity, "hold", 0, "coins", coins);
+		int lte = sharedPref.getInt("lte", 0) + activity.coin6;
+		coinsEditor.putInt("lte", lte);
+		coinsEditor.apply();
+		AppHelpers.setNumberText("", coins, activity.totalCoinsText);
+	}
+
+	public FlipCardCoinFlipListener(FlipCardActivity activity) {
+		this.activity = activity;
+	}
+}

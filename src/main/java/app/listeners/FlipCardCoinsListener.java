@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.widget.TextView;
+
+import app.download.AppHelpers;
+import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import java.util.Random;
+
+public final class FlipCardCoinsListener implements EasyFlipView.OnFlipAnimationListener {
+    public final FlipCardActivity activity;
+
+    public FlipCardCoinsListener(FlipCardActivity flipCardActivity) {
+        activity = flipCardActivity;
+    }
+
+    @Override
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
+        FlipCardActivity addFlipCardCoinsToAdReward = activity;
+        boolean filpCoins = true;
+        addFlipCardCoinsToAdReward.card5Flipped = filpCoins;
+        addFlipCardCoinsToAdReward.showRewardAd();
+        Handler handler = AppHelpers.showDialogHandler(addFlipCardCoinsToAdReward.rewardDialog);
+        Card5DismissTask delayMillis = new Card5DismissTask(addFlipCardCoinsToAdReward);
+        long delay = (long) 3000;
+        handler.postDelayed(delayMillis, delay);
+        TextView newCoins = addFlipCardCoinsToAdReward.card5CoinsText;
+        StringBuilder plusText = AppHelpers.newBuilder("+");
+        AppHelpers.setTextFromBuilder(plusText, addFlipCardCoinsToAdReward.card5Coins, newCoins);
+        String timePrefs = "TimePrefs";
+        SharedPreferences.Editor timeEditor = AppHelpers.setFlipAndGetEditor(addFlipCardCoinsToAdReward.card5FlipView, false, addFlipCardCoinsToAdReward, timePrefs, 0);
+        SharedPreferences.Editor editor2 = timeEditor.putBoolean("isTimeRunning5", filpCoins);
+        editor2.putInt("coin5", addFlipCardCoinsToAdReward.card5Coins);
+        editor2.apply();
+        Random random = addFlipCardCoinsToAdReward.random;
+        addFlipCardCoinsToAdReward.card5MillisLeft = random.nextInt(1800000) + 1800000;
+        addFlipCardCoinsToAdReward.startCard5Timer();
+        SharedPreferences sharedPreferences = addFlipCardCoinsToAdReward.getSharedPreferences("hold", 0);
+        int coins = sharedPreferences.getInt("coins", 0);
+        int lte = sharedPreferences.getInt("lte", 0);
+        int addedCoins = addFlipCardCoinsToAdReward.card5Coins;
+        int newCoins2 = coins + addedCoins;
+        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForFlip(addFlipCardCoinsToAdReward, "hold", 0, "coins", newCoins2);
+        editor.putInt("lte", lte + addedCoins);
+        editor.apply();
+        TextView totalCoins = addFlipCardCoinsToAdReward.totalCoinsText;
+        AppHelpers.setTextWithInt("", newCoins2, totalCoins);
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+
+import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import app.download.AppHelpers;
+
+public final class FlipCardFinishListener implements EasyFlipView.OnFlipAnimationListener {
+    public final FlipCardActivity activity;
+
+    public FlipCardFinishListener(FlipCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState flipState) {
+        FlipCardActivity flipCardActivity = this.activity;
+        flipCardActivity.isTimeRunning7 = true;
+        flipCardActivity.showInterstitialAd();
+        AppHelpers.showDialogHandler(flipCardActivity.progressDialog)
+            .postDelayed(new FlipCardDismissTaskB(flipCardActivity), 3000);
+        AppHelpers.setTextFromBuilder(
+            AppHelpers.newBuilderWithOne("+"),
+            flipCardActivity.rewardCoins,
+            flipCardActivity.rewardText);
+        SharedPreferences.Editor flipEditor = AppHelpers.setFlipAndGetEditor(flipCardActivity.flipView, false, flipCardActivity, "TimePrefs", 0);
+        flipEditor.putBoolean("isTimeRunning7", true);
+        flipEditor.putInt("coin7", flipCardActivity.rewardCoins);
+        flipEditor.apply();
+        flipCardActivity.remainingMillis7 = flipCardActivity.random.nextInt(1800000) + 1800000;
+        flipCardActivity.startRewardTimer7();
+        SharedPreferences holdPrefs = flipCardActivity.getSharedPreferences("hold", 0);
+        int storedPoints = holdPrefs.getInt("coins", 0);
+        int addPoints = holdPrefs.getInt("lte", 0);
+        int newPoints = storedPoints + flipCardActivity.rewardCoins;
+        int newAddPoints = addPoints + flipCardActivity.rewardCoins;
+        SharedPreferences.Editor editor42 = AppHelpers.putIntPrefEditorForFlip(flipCardActivity, "hold", 0, "coins", newPoints);
+        editor42.putInt("lte", newAddPoints);
+        editor42.apply();
+        AppHelpers.setTextWithInt("", newPoints, flipCardActivity.totalCoinsText);
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import app.download.AppHelpers;
+import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+public final class FlipCardTimerFlipListener implements EasyFlipView.OnFlipAnimationListener {
+
+	public final FlipCardActivity activity;
+
+	public FlipCardTimerFlipListener(FlipCardActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState flipState) {
+		FlipCardActivity activity = this.activity;
+		activity.showInterstitialAd();
+		AppHelpers.showWithHandler(activity.loadingDialog).postDelayed(new FlipCardDismissRunnableAlt(activity), 3000);
+		activity.card19Flipped = true;
+		TextView coinText = activity.coinText19;
+		AppHelpers.appendAndSetText(AppHelpers.builderOf("+"), activity.coin19, coinText);
+		SharedPreferences.Editor timeEditor = AppHelpers.disableFlipAndEdit(activity.flipView19, false, activity, "TimePrefs", 0);
+		timeEditor.putBoolean("isTimeRunning19", true);
+		timeEditor.putInt("coin19", activity.coin19);
+		timeEditor.apply();
+		activity.millisLeft19 = activity.random.nextInt(30 * 60 * 1000) + (30 * 60 * 1000);
+		activity.startTimer19();
+		SharedPreferences sharedPref = activity.getSharedPreferences("hold", 0);
+		int coins = sharedPref.getInt("coins", 0) + activity.coin19;
+		SharedPreferences.Editor coinsEditor = AppHelpers.openEditorWithInt(activity, "hold", 0, "coins", coins);
+		int lte = sharedPref.getInt("lte", 0) + activity.coin19;
+		coinsEditor.putInt("lte", lte);
+		coinsEditor.apply();
+		AppHelpers.setNumberText("", coins, activity.totalCoinsText);
+	}
+}

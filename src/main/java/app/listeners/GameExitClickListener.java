@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.cyrinex.earnmoney.powerearn.GameWebview.GameWebviewClient;
+import com.cyrinex.earnmoney.powerearn.MainActivity;
+
+public final class GameExitClickListener implements DialogInterface.OnClickListener {
+    public final GameWebviewClient client;
+
+    public GameExitClickListener(GameWebviewClient gameWebviewClient) {
+        this.client = gameWebviewClient;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        GameWebviewClient client = this.client;
+        client.this$0.finish();
+        Intent intent = new Intent(client.this$0, MainActivity.class);
+        intent.addFlags(1344307200);
+        client.this$0.startActivity(intent);
+    }
+}

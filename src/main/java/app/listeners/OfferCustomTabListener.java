@@ -1,0 +1,62 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import app.ads.api.AppUtils;
+import app.download.AppHelpers;
+import com.cyrinex.earnmoney.powerearn.OfferActivity;
+import com.cyrinex.earnmoney.powerearn.R;
+
+public final class OfferCustomTabListener implements View.OnClickListener {
+    public final OfferActivity activity;
+    public final String url;
+
+    public OfferCustomTabListener(OfferActivity activity, String url) {
+        this.activity = activity;
+        this.url = url;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OfferActivity openOfferBanner = activity;
+        String openBannerLink = url;
+        openOfferBanner.sendBannerClick("6");
+        boolean usingCustomTab = true;
+        Intent customTab = new Intent("android.intent.action.VIEW");
+        customTab.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", usingCustomTab);
+        Integer toolbarColor = openOfferBanner.getResources().getColor(R.color.colorPrimaryDark) | -16777216;
+        customTab.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        if (!customTab.hasExtra("android.support.customtabs.extra.SESSION")) {
+            String binderKey = "android.support.customtabs.extra.SESSION";
+            AppHelpers.putBinderExtra(binderKey, null, customTab);
+        }
+
+        Bundle extras = AppHelpers.putBoolExtraBundle(customTab, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        if (toolbarColor != null) {
+            extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+        }
+
+        Uri shareUri = AppHelpers.createUriIntent(customTab, extras, "androidx.browser.customtabs.extra.SHARE_STATE", 1, openBannerLink);
+        String customTabsPackage = AppUtils.getCustomTabsPackage(openOfferBanner);
+        // Without a Custom Tabs provider, open in Chrome or else in any browser.
+        if (customTabsPackage == null) {
+            Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(openBannerLink));
+            browserIntent.setPackage("com.android.chrome");
+
+            try {
+                openOfferBanner.startActivity(browserIntent);
+            } catch (ActivityNotFoundException e) {
+                browserIntent.setPackage(null);
+                openOfferBanner.startActivity(browserIntent);
+            }
+        } else {
+            customTab.setPackage(customTabsPackage);
+            customTab.setData(shareUri);
+            openOfferBanner.startActivity(customTab, null);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.cyrinex.earnmoney.powerearn.Redeem;
+import com.cyrinex.earnmoney.powerearn.WithDrawPaytm;
+
+import app.download.AppHelpers;
+
+public final class PaytmLowTierListener implements View.OnClickListener {
+    public final WithDrawPaytm activity;
+
+    public PaytmLowTierListener(WithDrawPaytm activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WithDrawPaytm WithDrawPaytm = this.activity;
+        if (WithDrawPaytm.coins < 2000000) {
+            Toast.makeText(WithDrawPaytm, "Not Enough Coins", 0).show();
+            return;
+        }
+        Intent intent = 
+            AppHelpers.createExtraIntent(WithDrawPaytm, 
+                Redeem.class, "money", "₹5,000");
+        intent.putExtra("cashBack", "2,00,000 Coins CashBack");
+        intent.putExtra("coins", 2000000);
+        intent.putExtra("method", "Paytm");
+        intent.putExtra("cashBackCoins", 200000);
+        WithDrawPaytm.startActivity(intent);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.app.Dialog;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.cyrinex.earnmoney.powerearn.Redeem;
+
+public class RedeemErrorDismissListener implements Response.ErrorListener {
+
+	public final Dialog dialog;
+
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		this.dialog.dismiss();
+	}
+
+	public RedeemErrorDismissListener(Redeem redeem, Dialog dialog) {
+	    this.dialog = dialog;
+	}
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import com.cyrinex.earnmoney.powerearn.Redeem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RedeemRequest extends q1.c.b.x.k_2
+{
+	public final String coins;
+
+	public final Redeem redeem;
+
+	public final String lifeTimeEarning;
+
+	public RedeemRequest(final Redeem redeem, final int n, final String s, final q1.c.b.q_2.b valueCallback2, final q1.c.b.q_2.a errorListener, final String str, final String lifeTimeEarning) {
+		super(n, s, valueCallback2, errorListener);
+		this.redeem = redeem;
+		this.coins = str;
+		this.lifeTimeEarning = lifeTimeEarning;
+	}
+
+	@Override
+	public Map<String, String> t() {
+		final HashMap<String, String> map = new HashMap<String, String>();
+		map.put("email", redeem.email);
+		map.put("coins", coins);
+		map.put("lifeTimeEarning", lifeTimeEarning);
+		return map;
+	}
+}

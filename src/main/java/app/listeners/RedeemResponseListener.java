@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.cyrinex.earnmoney.powerearn.RedeemSuccessful;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RedeemResponseListener implements q1.c.b.q_2.b {
+
+    public final UpdateCoinsResponseListener holder;
+
+    public final int coins;
+
+    public final int lte;
+
+    public RedeemResponseListener(UpdateCoinsResponseListener holder, int coins, int lte) {
+        this.holder = holder;
+        this.coins = coins;
+        this.lte = lte;
+    }
+
+    @Override
+    public void a(Object response) {
+        String str = (String) response;
+        try {
+            JSONObject jsonObject = new JSONObject(str);
+            String message = jsonObject.getString("message");
+            if (message.equals("Updated Successfully")) {
+                holder.dialog.dismiss();
+                holder.redeem.progressDialog.dismiss();
+                SharedPreferences.Editor editor = holder.redeem.getSharedPreferences("hold", 0).edit();
+                editor.putInt("coins", coins);
+                editor.putInt("lte", lte);
+                editor.apply();
+                holder.redeem.startActivity(new Intent(holder.redeem, RedeemSuccessful.class));
+                holder.redeem.finish();
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.cyrinex.earnmoney.powerearn.MainRegister;
+
+import java.util.Objects;
+
+public final class RegisterErrorToastListener implements Response.ErrorListener {
+
+	public final MainRegister activity;
+
+	@Override
+	public final void onErrorResponse(VolleyError error) {
+		MainRegister activity = this.activity;
+		Objects.requireNonNull(activity);
+		Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+	}
+
+	public RegisterErrorToastListener(MainRegister activity) {
+		this.activity = activity;
+	}
+
+}

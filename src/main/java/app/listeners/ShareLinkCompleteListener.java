@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.cyrinex.earnmoney.powerearn.Redeem;
+
+import java.util.Objects;
+
+/**
+ * Completion callback of the link task. Shares or shows an error toast.
+ */
+public final class ShareLinkCompleteListener implements q1.f.b.b.k.d {
+
+    public final Redeem redeemActivity;
+
+    public ShareLinkCompleteListener(Redeem redeemActivity) {
+        this.redeemActivity = redeemActivity;
+    }
+
+    @Override
+    public final void a(q1.f.b.b.k.i task) {
+        Redeem redeem = this.redeemActivity;
+        Objects.requireNonNull(redeem);
+        if (task.o()) {
+            if (task.k() != null) {
+                ((q1.f.c.o.c) task.k()).s();
+            }
+            redeem.progressDialog.dismiss();
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TEXT", redeem.note);
+            redeem.startActivity(Intent.createChooser(intent, "Share Via: "));
+            return;
+        }
+        redeem.progressDialog.dismiss();
+        Toast.makeText(redeem, "Link not generated check your connections", 0).show();
+    }
+}

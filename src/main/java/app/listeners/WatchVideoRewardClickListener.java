@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import com.cyrinex.earnmoney.powerearn.WatchVideoActivity;
+
+import app.download.AppHelpers;
+
+public final class WatchVideoRewardClickListener implements View.OnClickListener {
+    public final WatchVideoActivity activity;
+
+    public WatchVideoRewardClickListener(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WatchVideoActivity activity = this.activity;
+        if (!activity.timerRunning) {
+            activity.timerRunning = true;
+            activity.showAd();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("TimePrefsW", 0).edit();
+            editor.putBoolean("isTimeRunning1", true);
+            editor.apply();
+            // Two-minute cooldown.
+            activity.timeLeftMillis = 120000L;
+            activity.startTimer();
+            SharedPreferences prefs = activity.getSharedPreferences("hold", 0);
+            int coins = prefs.getInt("coins", 0);
+            int lifetimeEarning = prefs.getInt("lte", 0);
+            int total = coins + 10;
+            SharedPreferences.Editor holdEditor = AppHelpers.editPutInt(activity, "hold", 0, "coins", total);
+            holdEditor.putInt("lte", lifetimeEarning + 10);
+            holdEditor.apply();
+            AppHelpers.setTextWithInt("", total, activity.coinsText);
+            AppHelpers.showWithHandler(activity.loadingDialog).postDelayed(new WatchVideoDialogDismisser(activity), 3000L);
+        } else {
+            Toast.makeText(activity, "Wait for the time to finish.", 0).show();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import com.cyrinex.earnmoney.powerearn.WatchVideoActivity;
+
+import app.download.AppHelpers;
+
+public final class WatchVideoRewardListener2 implements View.OnClickListener {
+    public final WatchVideoActivity activity;
+
+    public WatchVideoRewardListener2(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WatchVideoActivity WatchVideoActivity = this.activity;
+        if (!WatchVideoActivity.isTimeRunning2) {
+            WatchVideoActivity.isTimeRunning2 = true;
+            WatchVideoActivity.showRewardedAd();
+            SharedPreferences.Editor watchEditor = WatchVideoActivity.getSharedPreferences("TimePrefsW", 0).edit();
+            watchEditor.putBoolean("isTimeRunning2", true);
+            watchEditor.apply();
+            WatchVideoActivity.millisLeft2 = 300000;
+            WatchVideoActivity.startTimer2();
+            SharedPreferences holdPrefs = WatchVideoActivity.getSharedPreferences("hold", 0);
+            int storedPoints = holdPrefs.getInt("coins", 0);
+            int addPoints = holdPrefs.getInt("lte", 0);
+            int newPoints = storedPoints + 20;
+            int newAddPoints = addPoints + 20;
+            SharedPreferences.Editor editor42 = AppHelpers.putIntPrefEditorForWatch(WatchVideoActivity, "hold", 0, "coins", newPoints);
+            editor42.putInt("lte", newAddPoints);
+            editor42.apply();
+            AppHelpers.setTextWithInt("", newPoints, WatchVideoActivity.totalCoinsText);
+            AppHelpers.showDialogHandler(WatchVideoActivity.progressDialog)
+                .postDelayed(new WatchVideoDismissRunnable(WatchVideoActivity), 3000);
+            return;
+        }
+        Toast.makeText(WatchVideoActivity, "Wait for the time to finish.", 0).show();
+    }
+
+}

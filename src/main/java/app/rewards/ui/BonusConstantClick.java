@@ -1,0 +1,15 @@
+package app.rewards.ui;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.EarnFreeCoin;
+
+public final class BonusConstantClick implements View.OnClickListener {
+    public static final BonusConstantClick INSTANCE = new BonusConstantClick();
+
+    @Override
+    public void onClick(View view) {
+        // Only reads the static value; the click has no other effect.
+        int value = EarnFreeCoin.Bonus.value;
+    }
+}

@@ -1,0 +1,19 @@
+package app.rewards.ui;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.DailyReward;
+
+public final class DailyRewardFinishClickListener
+implements View.OnClickListener {
+    public final DailyReward dailyReward;
+
+    public DailyRewardFinishClickListener(DailyReward dailyReward) {
+        this.dailyReward = dailyReward;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dailyReward.finish();
+    }
+}

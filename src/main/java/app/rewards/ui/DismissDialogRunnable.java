@@ -1,0 +1,17 @@
+package app.rewards.ui;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.DailyReward;
+
+public final class DismissDialogRunnable implements Runnable {
+
+  public final DailyReward host;
+
+  @Override
+  public final void run() {
+    host.dialog.dismiss();
+  }
+
+  public DismissDialogRunnable(DailyReward host) {
+    this.host = host;
+  }
+}

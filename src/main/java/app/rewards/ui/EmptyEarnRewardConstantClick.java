@@ -1,0 +1,20 @@
+package app.rewards.ui;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.EarnReward;
+
+/** Click listener that only reads a static field and does nothing else. */
+public final class EmptyEarnRewardConstantClick implements View.OnClickListener {
+
+    /**
+     * The listener holds no state, so one shared instance serves every view.
+     */
+    public static final EmptyEarnRewardConstantClick INSTANCE = new EmptyEarnRewardConstantClick();
+
+    @Override
+    public void onClick(View view) {
+        // The value is discarded, so nothing visible happens.
+        int ignored = EarnReward.EarnRewardConstants.value;
+    }
+}

@@ -1,0 +1,15 @@
+package app.rewards.ui;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.cyrinex.earnmoney.powerearn.Earnings.EveryDayGift;
+
+public final class EveryDayGiftResultHandler implements Response.ErrorListener {
+    public static final EveryDayGiftResultHandler INSTANCE = new EveryDayGiftResultHandler();
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // The error is ignored; only the static value is read.
+        int count = EveryDayGift.count;
+    }
+}

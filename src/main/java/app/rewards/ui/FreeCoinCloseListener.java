@@ -1,0 +1,25 @@
+package app.rewards.ui;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.EarnFreeCoin;
+import com.unity3d.ads.UnityAds;
+
+public final class FreeCoinCloseListener implements View.OnClickListener {
+    public final EarnFreeCoin activity;
+
+    public FreeCoinCloseListener(EarnFreeCoin activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UnityAds.load("Interstitial_Android");
+        // Loading is asynchronous, so a first click may finish without an ad.
+        if (UnityAds.isReady("Interstitial_Android")) {
+            UnityAds.show(activity, "Interstitial_Android");
+        }
+        // Runs whether or not an ad was shown.
+        activity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package app.rewards.ui;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift4;
+import com.cyrinex.earnmoney.powerearn.R;
+
+/** Sets the collect button's background and click listener. */
+public final class GiftButtonSetupWithIndex implements Runnable {
+
+    public final SupriseGift4 gift;
+    public final int index;
+
+    public GiftButtonSetupWithIndex(SupriseGift4 gift, int index) {
+        this.gift = gift;
+        this.index = index;
+    }
+
+    /**
+     * index goes unchanged to SurpriseGift4RewardClick. Run on the main thread, since it touches
+     * views.
+     */
+    @Override
+    public void run() {
+        gift.collectLayout.setBackgroundResource(R.drawable.earnd);
+        gift.collectLayout.setOnClickListener(new SurpriseGift4RewardClick(gift, index));
+    }
+}

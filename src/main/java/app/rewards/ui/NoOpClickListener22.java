@@ -1,0 +1,16 @@
+package app.rewards.ui;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.F4;
+
+public final class NoOpClickListener22 implements View.OnClickListener {
+
+  public static final NoOpClickListener22 INSTANCE = new NoOpClickListener22();
+
+  @Override
+  public final void onClick(View v) {
+    // Only reads the static field; the click has no other effect.
+    int value = F4.Holder.value;
+  }
+}

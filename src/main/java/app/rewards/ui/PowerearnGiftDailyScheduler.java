@@ -1,0 +1,51 @@
+package app.rewards.ui;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.PowerearnGift;
+import com.unity3d.ads.UnityAds;
+
+import java.util.Calendar;
+
+import app.alarms.OpenRewardReceiver;
+import app.download.AppHelpers;
+
+public final class PowerearnGiftDailyScheduler implements View.OnClickListener {
+    public final PowerearnGift screen;
+
+    public PowerearnGiftDailyScheduler(PowerearnGift screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (screen.connectivityManager.getActiveNetworkInfo() != null
+                && screen.connectivityManager.getActiveNetworkInfo().isConnected()) {
+            long now = AppHelpers.timeInMillis(Calendar.getInstance());
+            Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
+            // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, 134217728);
+            ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
+                    .setRepeating(0, now + 86400000L, 86400000L, broadcast);
+            screen.timerMillis = 86400000L;
+            screen.startTimer();
+            UnityAds.load("Rewarded_Android");
+            if (UnityAds.isReady("Rewarded_Android")) {
+                UnityAds.show(screen, "Rewarded_Android");
+            }
+            SharedPreferences sharedPreferences = screen.getSharedPreferences("hold", 0);
+            int coins = sharedPreferences.getInt("coins", 0);
+            int lifetimeCoins = sharedPreferences.getInt("lte", 0);
+            SharedPreferences.Editor editor = screen.getSharedPreferences("hold", 0).edit();
+            editor.putInt("coins", coins + 500);
+            editor.putInt("lte", lifetimeCoins + 500);
+            editor.apply();
+        } else {
+            screen.noInternetDialog.show();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.rewards.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.DaysEarnings3;
+import com.cyrinex.earnmoney.powerearn.R;
+import com.unity3d.ads.UnityAds;
+
+public final class SpinWheelClick implements View.OnClickListener {
+
+  public final DaysEarnings3 host;
+  public final boolean[] claimed;
+
+  @Override
+  public final void onClick(View view) {
+    if (claimed[0]) {
+      if (host.connectivityManager.getActiveNetworkInfo() != null && host.connectivityManager.getActiveNetworkInfo().isConnected()) {
+        claimed[0] = false;
+        host.spinButton.setBackgroundResource(R.drawable.spin_wheel);
+        host.spinText.setTextColor(host.getResources().getColor(R.color.faded));
+        UnityAds.load("Rewarded_Android");
+        if (UnityAds.isReady("Rewarded_Android")) {
+          UnityAds.show(host, "Rewarded_Android");
+        }
+        SharedPreferences sharedPreferences = host.getSharedPreferences("hold", 0);
+        int coins = sharedPreferences.getInt("coins", 0);
+        int lifeTimeEarning = sharedPreferences.getInt("lte", 0);
+        SharedPreferences.Editor editor = host.getSharedPreferences("hold", 0).edit();
+        editor.putInt("coins", coins + 15);
+        editor.putInt("lte", lifeTimeEarning + 15);
+        editor.apply();
+      } else {
+        host.noInternetDialog.show();
+      }
+    }
+  }
+
+  public SpinWheelClick(DaysEarnings3 host, boolean[] claimed) {
+    this.host = host;
+    this.claimed = claimed;
+  }
+}

@@ -1,0 +1,19 @@
+package app.rewards.ui;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift5;
+
+public final class SupriseGift5FinishClickListener
+implements View.OnClickListener {
+    public final SupriseGift5 gift;
+
+    public SupriseGift5FinishClickListener(SupriseGift5 supriseGift5) {
+        this.gift = supriseGift5;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.gift.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package app.rewards.ui;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift9;
+
+import app.share.ShareHelper;
+
+public final class SupriseGift9ShareTask implements Runnable {
+    public final SupriseGift9 gift;
+
+    public SupriseGift9ShareTask(SupriseGift9 gift) {
+        this.gift = gift;
+    }
+
+    @Override
+    public void run() {
+        new ShareHelper(gift).share("other");
+    }
+}

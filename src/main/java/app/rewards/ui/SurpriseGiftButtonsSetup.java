@@ -1,0 +1,32 @@
+package app.rewards.ui;
+
+import android.widget.RelativeLayout;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift6;
+import com.cyrinex.earnmoney.powerearn.R;
+
+/**
+ * Touches views, so it must run on the UI thread.
+ */
+public final class SurpriseGiftButtonsSetup implements Runnable {
+    public final SupriseGift6 activity;
+    public final RelativeLayout leftButton;
+    public final RelativeLayout rightButton;
+
+    public SurpriseGiftButtonsSetup(SupriseGift6 activity, RelativeLayout left, RelativeLayout right) {
+        this.activity = activity;
+        this.leftButton = left;
+        this.rightButton = right;
+    }
+
+    @Override
+    public final void run() {
+        // set backgrounds
+        leftButton.setBackgroundResource(R.drawable.generate_link);
+        // Both buttons share one background but get separate listeners.
+        rightButton.setBackgroundResource(R.drawable.generate_link);
+        // set onclick listeners
+        leftButton.setOnClickListener(new SupriseGift6InterstitialCloser(activity));
+        rightButton.setOnClickListener(new SupriseGift6DismissClickListener(activity));
+    }
+}

@@ -1,0 +1,50 @@
+package app.rewards.ui;
+
+import android.content.SharedPreferences;
+
+import app.ads.api.AppUtils;
+
+import com.cyrinex.earnmoney.powerearn.Earnings.EveryDayGift;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class UpdateCoinsResponseListener implements q1.c.b.q_2.b {
+
+    public final EveryDayGift host;
+    public final int coins;
+    public final int lifeTimeEarning;
+    public final int isReferral;
+    public final int rid;
+    public final String referralCode;
+
+    public UpdateCoinsResponseListener(EveryDayGift host, int coins, int lifeTimeEarning, int isReferral, int rid, String referralCode) {
+        this.host = host;
+        this.coins = coins;
+        this.lifeTimeEarning = lifeTimeEarning;
+        this.isReferral = isReferral;
+        this.rid = rid;
+        this.referralCode = referralCode;
+    }
+
+    @Override
+    public final void a(Object response) {
+        String body = (String) response;
+        try {
+            if (new JSONObject(body).getString("message").equals("Updated Successfully")) {
+                SharedPreferences.Editor editor = host.getSharedPreferences("user", 0).edit();
+                editor.putInt("coins", coins);
+                editor.putInt("lte", lifeTimeEarning);
+                editor.apply();
+                host.coinsText.setText("" + coins);
+                if (isReferral == 1) {
+                    ReferralRequest referralRequest = new ReferralRequest(host, 1, "https://api.example/app/fetchDataReferral.php",
+                            new ReferralResponseListener(host, rid, referralCode), ReferralErrorListener.INSTANCE, referralCode);
+                    AppUtils.getRequestQueue(host.getApplicationContext()).a(referralRequest);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

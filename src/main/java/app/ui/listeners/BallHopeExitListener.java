@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.handlers.data.RewardManager;
+import com.cyrinex.earnmoney.powerearn.Games.BallHope;
+
+public final class BallHopeExitListener implements View.OnClickListener {
+
+    public final BallHope activity;
+
+    public BallHopeExitListener(BallHope activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BallHope ballHope = activity;
+        if (ballHope.timeUp) {
+            if (ballHope.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                RewardManager.getInstance(activity).addReward(10);
+                return;
+            }
+            activity.finish();
+            return;
+        }
+        activity.finish();
+    }
+}

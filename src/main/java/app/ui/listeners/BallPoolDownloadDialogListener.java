@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.app.DownloadManager;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Environment;
+
+import app.download.AppHelpers;
+
+import com.cyrinex.earnmoney.powerearn.Games.BallPool;
+
+import java.util.Objects;
+
+/**
+ * Dialog button handler that downloads url into the public Downloads folder under fileName; which
+ * button was pressed is not checked.
+ */
+public final class BallPoolDownloadDialogListener implements DialogInterface.OnClickListener {
+    public final BallPool activity;
+    public final String url;
+    public final String userAgent;
+    public final String fileName;
+
+    public BallPoolDownloadDialogListener(BallPool activity, String url, String userAgent, String fileName) {
+        this.activity = activity;
+        this.url = url;
+        this.userAgent = userAgent;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        BallPool activity = this.activity;
+        String url = this.url;
+        String userAgent = this.userAgent;
+        String fileName = this.fileName;
+        Objects.requireNonNull(activity);
+        // Uri.parse does not validate; DownloadManager.Request throws IllegalArgumentException for
+        // schemes other than http or https.
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
+        // The notification shows while downloading and stays after completion.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+        // With no download service the request is built but never enqueued, and nothing is
+        // reported.
+        if (downloadManager != null) {
+            downloadManager.enqueue(request);
+        }
+    }
+}

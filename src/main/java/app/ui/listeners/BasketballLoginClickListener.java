@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.handlers.data.RewardManager;
+
+import com.cyrinex.earnmoney.powerearn.Games.BasketballFRVR;
+
+/**
+ * Click handler for the login button.
+ */
+public final class BasketballLoginClickListener implements View.OnClickListener {
+    public final BasketballFRVR host;
+
+    public BasketballLoginClickListener(BasketballFRVR host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The game closes when showLogin is off or the stored flag is unset; only a logged-in user
+        // gets 10 added and stays.
+        if (host.showLogin) {
+            // Preference file names are case-sensitive; this reads "Check".
+            SharedPreferences pref = host.getSharedPreferences("Check", 0);
+            boolean isLoggedIn = pref.getBoolean("isLoggedIn", false);
+            if (isLoggedIn) {
+                RewardManager.getInstance(host).addReward(10);
+            } else {
+                host.finish();
+            }
+        } else {
+            host.finish();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Games.BounceBounce;
+
+import app.handlers.data.RewardManager;
+
+public final class BounceBounceBackClickListener implements View.OnClickListener {
+  public final BounceBounce host;
+
+  @Override
+  public final void onClick(View view) {
+    BounceBounce bounceBounce = this.host;
+    // A logged-in player with a pending reward gets it; otherwise the game closes.
+    if (bounceBounce.canClaimReward) {
+      if (bounceBounce.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+        RewardManager.getInstance(bounceBounce).reward(10);
+      } else {
+        bounceBounce.finish();
+      }
+    } else {
+      bounceBounce.finish();
+    }
+  }
+
+  public BounceBounceBackClickListener(BounceBounce host) {
+    this.host = host;
+  }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.os.Build;
+import android.util.Log;
+import android.webkit.DownloadListener;
+
+import androidx.core.app.ActivityCompat;
+
+import com.cyrinex.earnmoney.powerearn.Games.BowMania;
+
+import java.util.Objects;
+
+public final class BowManiaDownloadListener implements DownloadListener {
+
+    public final BowMania activity;
+
+    public BowManiaDownloadListener(BowMania activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        BowMania bowMania = activity;
+        Objects.requireNonNull(bowMania);
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (bowMania.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                Log.v("AndroiRide", "Permission Granted");
+                activity.downloadFile(url, userAgent, contentDisposition, mimetype);
+                return;
+            }
+            Log.v("AndroiRide", "Permission revoked");
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            return;
+        }
+        Log.v("AndroiRide", "Permission Granted");
+        activity.downloadFile(url, userAgent, contentDisposition, mimetype);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.cyrinex.earnmoney.powerearn.Games.CandyMatch.CandyMatchExitHandler;
+import com.cyrinex.earnmoney.powerearn.MainActivity;
+
+public final class CandyMatchExitDialogListener implements DialogInterface.OnClickListener {
+    public final CandyMatchExitHandler handler;
+
+    public CandyMatchExitDialogListener(CandyMatchExitHandler handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * Finishes the game activity before starting MainActivity, so Back from MainActivity does not
+     * return to the finished game.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        CandyMatchExitHandler handler = this.handler;
+        handler.activity.finish();
+        Intent intent = new Intent(handler.activity, MainActivity.class);
+        intent.addFlags(1344307200);
+        handler.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.os.Build;
+import android.util.Log;
+import android.webkit.DownloadListener;
+
+import com.cyrinex.earnmoney.powerearn.Games.ChessClub;
+
+public final class ChessClubDownloadListener2 implements DownloadListener {
+  public final ChessClub activity;
+
+  @Override
+  public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+    ChessClub activity = this.activity;
+    // Runtime permission checks exist only from API 23 on.
+    if (Build.VERSION.SDK_INT >= 23) {
+      if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        Log.v("AndroiRide", "Permission Granted");
+        activity.startDownload(url, userAgent, contentDisposition, mimeType);
+      } else {
+        Log.v("AndroiRide", "Permission revoked");
+        r.i.b.a.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+      }
+    } else {
+      Log.v("AndroiRide", "Permission Granted");
+      activity.startDownload(url, userAgent, contentDisposition, mimeType);
+    }
+  }
+
+  public ChessClubDownloadListener2(ChessClub chessClub) {
+    this.activity = chessClub;
+  }
+}

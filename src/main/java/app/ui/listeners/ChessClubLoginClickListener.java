@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Games.ChessClub;
+import app.handlers.data.RewardManager;
+
+public final class ChessClubLoginClickListener implements View.OnClickListener {
+    public final ChessClub game;
+
+    public ChessClubLoginClickListener(ChessClub game) {
+        this.game = game;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ChessClub game = this.game;
+        // The reward of 10 needs both eligibility and isLoggedIn in the "check" prefs. Any other
+        // case finishes the activity.
+        if (game.rewardEligible) {
+            if (game.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+                // This is the only branch that leaves the activity open.
+                RewardManager.getInstance(game.getApplicationContext()).giveReward(10);
+            } else {
+                game.finish();
+            }
+        } else {
+            game.finish();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.cyrinex.earnmoney.powerearn.Games.ChessClub;
+import com.cyrinex.earnmoney.powerearn.MainActivity;
+
+public final class ChessClubReturnListener implements DialogInterface.OnClickListener {
+    public final ChessClub.GameWebViewClient owner;
+
+    public ChessClubReturnListener(ChessClub.GameWebViewClient ownerClass) {
+        this.owner = ownerClass;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ChessClub.GameWebViewClient ownerClass = this.owner;
+        // The game screen is finished first, so it cannot stay beneath MainActivity.
+        ownerClass.outer.finish();
+        Intent intent = new Intent(ownerClass.outer, MainActivity.class);
+        // NEW_TASK with CLEAR_TASK wipes the current task, so MainActivity starts alone;
+        // NO_HISTORY drops it once the user leaves.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                | Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        ownerClass.outer.startActivity(intent);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.handlers.data.RewardManager;
+import com.cyrinex.earnmoney.powerearn.Games.CubeShift;
+
+public final class CubeShiftExitListener implements View.OnClickListener {
+
+    public final CubeShift activity;
+
+    public CubeShiftExitListener(CubeShift activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Points are added only when rewards are enabled and the login flag is set. That path
+        // keeps the screen open; all other paths finish it.
+        if (activity.rewardEnabled) {
+            SharedPreferences preferences = activity.getSharedPreferences("check", Context.MODE_PRIVATE);
+            // A missing key reads as false, so the screen finishes.
+            boolean isLoggedIn = preferences.getBoolean("isLoggedIn", false);
+            if (isLoggedIn) {
+                RewardManager rewardManager = RewardManager.getInstance(activity.getApplicationContext());
+                rewardManager.addPoints(10);
+            } else {
+                activity.finish();
+            }
+        } else {
+            activity.finish();
+        }
+    }
+}

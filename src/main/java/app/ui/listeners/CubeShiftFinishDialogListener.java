@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.cyrinex.earnmoney.powerearn.Games.CubeShift;
+import com.cyrinex.earnmoney.powerearn.MainActivity;
+
+public final class CubeShiftFinishDialogListener implements DialogInterface.OnClickListener {
+    public final CubeShift.GameWebViewClient holder;
+
+    public CubeShiftFinishDialogListener(CubeShift.GameWebViewClient holder) {
+        this.holder = holder;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface d, int w) {
+        CubeShift.GameWebViewClient holder = this.holder;
+        // finish() only schedules teardown, so the activity still works as the intent's context.
+        holder.activity.finish();
+        Intent intent = new Intent(holder.activity, MainActivity.class);
+        // NO_HISTORY | NEW_TASK | RESET_TASK_IF_NEEDED | CLEAR_TASK
+        intent.addFlags(1344307200);
+        // The flags total 0x50208000. CLEAR_TASK works only alongside NEW_TASK, making
+        // MainActivity a fresh task root.
+        holder.activity.startActivity(intent);
+    }
+}

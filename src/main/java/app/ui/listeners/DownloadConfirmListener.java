@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Environment;
+
+import app.download.AppHelpers;
+import com.cyrinex.earnmoney.powerearn.Games.SuperBowling;
+
+/**
+ * Enqueues a download of url into the public Downloads folder when the dialog button is pressed,
+ * adding Cookie and User-Agent headers through AppHelpers.
+ */
+public final class DownloadConfirmListener implements DialogInterface.OnClickListener {
+    public final SuperBowling game;
+    public final String url;
+    public final String userAgent;
+    public final String fileName;
+
+    public DownloadConfirmListener(SuperBowling game, String url, String userAgent, String fileName) {
+        this.game = game;
+        this.url = url;
+        this.userAgent = userAgent;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Activity activity = game;
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        AppHelpers.addCookieAndUserAgentHeaders(url, request, "Cookie", "User-Agent", userAgent);
+        // 1 keeps the notification visible during the download and after it completes.
+        request.setNotificationVisibility(1);
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+        // Without a download service, the request is dropped silently.
+        if (downloadManager != null) {
+            downloadManager.enqueue(request);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.handlers.data.RewardManager;
+import com.cyrinex.earnmoney.powerearn.Games.EscapeRun;
+
+public final class EscapeRunExitListener implements View.OnClickListener {
+
+    public final EscapeRun activity;
+
+    public EscapeRunExitListener(EscapeRun activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EscapeRun escapeRun = activity;
+        if (escapeRun.timeUp) {
+            if (escapeRun.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+                RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
+                return;
+            }
+            activity.finish();
+            return;
+        }
+        activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.os.Build;
+import android.util.Log;
+import android.webkit.DownloadListener;
+
+import androidx.core.app.ActivityCompat;
+import com.cyrinex.earnmoney.powerearn.Games.FunRace;
+
+public final class FunRaceDownloadListener implements DownloadListener {
+    public final FunRace game;
+
+    public FunRaceDownloadListener(FunRace game) {
+        this.game = game;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        FunRace game2 = game;
+        if (Build.VERSION.SDK_INT >= 23) {
+            // 0 is PERMISSION_GRANTED.
+            if (game2.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                Log.v("AndroiRide", "Permission Granted");
+                game2.startDownload(url, userAgent, contentDisposition, mimeType);
+            } else {
+                Log.v("AndroiRide", "Permission revoked");
+                // The download is not retried here; the result returns to the activity with
+                // request code 1, and this url is not kept.
+                ActivityCompat.requestPermissions(game2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            }
+        } else {
+            Log.v("AndroiRide", "Permission Granted");
+            game2.startDownload(url, userAgent, contentDisposition, mimeType);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Games.HexFRVR;
+
+import app.handlers.data.RewardManager;
+
+public final class HexFRVRRewardListener implements View.OnClickListener {
+
+    public final HexFRVR target;
+
+    public HexFRVRRewardListener(final HexFRVR target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final HexFRVR target = this.target;
+
+        // Only an enabled, logged-in session ("isLoggedIn" in "check") adds 10. Any other state
+        // finishes the activity. Repeated logged-in clicks each add 10.
+        if (target.rewardEnabled){
+
+            if (target.getSharedPreferences("check", Context.MODE_PRIVATE)
+                    .getBoolean("isLoggedIn", false))
+                RewardManager.getInstance(target.getApplicationContext()).addReward(10);
+            else
+                target.finish();
+
+        } else
+            target.finish();
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import com.cyrinex.earnmoney.powerearn.Games.HighwayRider;
+import com.cyrinex.earnmoney.powerearn.R;
+
+/**
+ * This touches views, so it must run on the UI thread, which is why it is a Runnable.
+ */
+public final class HighwayRiderButtonsSetup implements Runnable {
+    public final HighwayRider activity;
+
+    public HighwayRiderButtonsSetup(HighwayRider activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Both buttons get the same background. Running this again replaces both listeners.
+        activity.exitButton.setBackgroundResource(R.drawable.generate_link);
+        activity.closeButton.setBackgroundResource(R.drawable.generate_link);
+        activity.exitButton.setOnClickListener(new HighwayRiderBackListener(activity));
+        activity.closeButton.setOnClickListener(new HighwayRiderDismissListener(activity));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.handlers.data.RewardManager;
+import com.cyrinex.earnmoney.powerearn.Games.KillerAssassin;
+
+public final class KillerAssassinBackClickListener implements View.OnClickListener {
+    public final KillerAssassin owner;
+
+    public KillerAssassinBackClickListener(KillerAssassin activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Closes the game unless rewards are enabled and the user is logged in.
+        if (owner.rewardsEnabled) {
+            SharedPreferences sharedPreferences = owner.getSharedPreferences("check", Context.MODE_PRIVATE);
+            // A missing isLoggedIn entry reads as false. On the reward path nothing here finishes
+            // the activity.
+            if (sharedPreferences.getBoolean("isLoggedIn", false)) {
+                RewardManager.getInstance(owner.getApplicationContext()).showReward(10);
+            } else {
+                owner.finish();
+            }
+        } else {
+            owner.finish();
+        }
+    }
+}

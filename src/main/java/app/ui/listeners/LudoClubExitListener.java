@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.handlers.data.RewardManager;
+import com.cyrinex.earnmoney.powerearn.Games.LudoClub;
+
+public final class LudoClubExitListener implements View.OnClickListener {
+
+    public final LudoClub activity;
+
+    public LudoClubExitListener(LudoClub activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Points are added only when rewards are enabled and the login flag is set. That path
+        // leaves the screen open; every other path finishes it.
+        if (activity.rewardEnabled) {
+            SharedPreferences preferences = activity.getSharedPreferences("check", Context.MODE_PRIVATE);
+            // A missing flag reads as false, so a fresh install finishes the screen.
+            boolean isLoggedIn = preferences.getBoolean("isLoggedIn", false);
+            if (isLoggedIn) {
+                RewardManager rewardManager = RewardManager.getInstance(activity.getApplicationContext());
+                rewardManager.addPoints(10);
+            } else {
+                activity.finish();
+            }
+        } else {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.handlers.data.RewardManager;
+import com.cyrinex.earnmoney.powerearn.Games.MotoXM;
+
+public final class MotoXMExitListener implements View.OnClickListener {
+
+    public final MotoXM activity;
+
+    public MotoXMExitListener(MotoXM activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MotoXM motoXM = activity;
+        if (motoXM.timeUp) {
+            if (motoXM.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+                RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
+                return;
+            }
+            activity.finish();
+            return;
+        }
+        activity.finish();
+    }
+}

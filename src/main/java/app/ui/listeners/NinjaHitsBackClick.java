@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Games.NinjaHits;
+
+import app.handlers.data.RewardManager;
+
+public final class NinjaHitsBackClick implements View.OnClickListener {
+    public final NinjaHits activity;
+
+    /*
+     * When time is up and the user is logged in, add 10 points;
+     * otherwise end the activity
+     */
+    @Override
+    public final void onClick(View view) {
+        NinjaHits activity = this.activity;
+        if (activity.timeUp) {
+            // A missing isLoggedIn flag counts as logged out, so the activity finishes.
+            if (activity.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+                // The activity stays open after awarding; every further click adds 10 more points.
+                RewardManager.getInstance(activity.getApplicationContext()).addPoints(10);
+            } else {
+                activity.finish();
+            }
+        } else {
+            activity.finish();
+        }
+    }
+
+    public NinjaHitsBackClick(NinjaHits activity) {
+        this.activity = activity;
+    }
+}

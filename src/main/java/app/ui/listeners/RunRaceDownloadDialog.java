@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Environment;
+
+import app.download.AppHelpers;
+import com.cyrinex.earnmoney.powerearn.Games.RunRace;
+
+import java.util.Objects;
+
+/**
+ * Dialog button handler that queues dlUrl with DownloadManager and saves it as fileName in the
+ * public Downloads directory.
+ */
+public final class RunRaceDownloadDialog implements DialogInterface.OnClickListener {
+    public final RunRace activity;
+    public final String url;
+    public final String userAgent;
+    public final String fileName;
+
+    public RunRaceDownloadDialog(RunRace runRace, String dlUrl, String userAgent, String fileName) {
+        this.activity = runRace;
+        this.url = dlUrl;
+        this.userAgent = userAgent;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        RunRace rr = this.activity;
+        String dlUrl = this.url;
+        String ua = this.userAgent;
+        String name = this.fileName;
+
+        // Throws NullPointerException before any request is built if no activity was supplied.
+        Objects.requireNonNull(rr);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(dlUrl));
+        // Adds Cookie and User-Agent headers, keyed by the URL, before queuing.
+        AppHelpers.addRequestHeaders(dlUrl, request, "Cookie", "User-Agent", ua);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        DownloadManager dm = (DownloadManager) rr.getSystemService(Context.DOWNLOAD_SERVICE);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
+        // getSystemService may return null; the request is then dropped silently.
+        if (dm != null) {
+            dm.enqueue(request);
+        }
+    }
+}

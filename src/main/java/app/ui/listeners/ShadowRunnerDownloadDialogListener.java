@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Environment;
+
+import app.download.AppHelpers;
+import com.cyrinex.earnmoney.powerearn.Games.ShadowRunner;
+
+/**
+ * Dialog button that queues the captured URL with the system DownloadManager and saves it under
+ * Downloads as fileName.
+ */
+public final class ShadowRunnerDownloadDialogListener implements DialogInterface.OnClickListener {
+
+    public final ShadowRunner activity;
+    public final String url;
+    public final String userAgent;
+    public final String fileName;
+
+    public ShadowRunnerDownloadDialogListener(ShadowRunner activity, String url, String userAgent, String fileName) {
+        this.activity = activity;
+        this.url = url;
+        this.userAgent = userAgent;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Activity act = activity;
+        String l = url;
+        String userAgent = this.userAgent;
+        String fileName = this.fileName;
+        Activity activity1 = act;
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(l));
+        AppHelpers.addDownloadHeaders(l, request, "Cookie", "User-Agent", userAgent);
+        // The notification is shown while downloading and stays visible after completion.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        final DownloadManager dm = (DownloadManager) activity1.getSystemService(Context.DOWNLOAD_SERVICE);
+        // This must be set before enqueue(), because the request's settings are read when it is
+        // queued.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+        // If the download service is unavailable, the request is dropped silently.
+        if (dm != null) {
+            dm.enqueue(request);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.cyrinex.earnmoney.powerearn.Games.ShadowRunner;
+
+public final class ShadowRunnerReloadClick implements View.OnClickListener {
+    public final ShadowRunner activity;
+
+    public ShadowRunnerReloadClick(ShadowRunner activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Runs inside the page, so it reloads whatever page is shown now, not necessarily gameUrl.
+        activity.webView.loadUrl("javascript:window.location.reload(true)");
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+import android.webkit.DownloadListener;
+
+import androidx.core.app.ActivityCompat;
+
+import com.cyrinex.earnmoney.powerearn.Games.SharkDash;
+
+public final class SharkDashDownloadListener implements DownloadListener {
+
+    public final SharkDash activity;
+
+    public SharkDashDownloadListener(SharkDash activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                Log.v("AndroiRide", "Permission Granted");
+                activity.startDownload(url, userAgent, contentDisposition, mimetype);
+            } else {
+                Log.v("AndroiRide", "Permission revoked");
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            }
+        } else {
+            Log.v("AndroiRide", "Permission Granted");
+            activity.startDownload(url, userAgent, contentDisposition, mimetype);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.handlers.data.RewardManager;
+
+import com.cyrinex.earnmoney.powerearn.Games.SharkDash;
+
+/**
+ * Exit click handler that pays a reward or finishes the activity.
+ */
+public final class SharkDashExitListener implements View.OnClickListener {
+    public final SharkDash game;
+
+    public SharkDashExitListener(SharkDash game) {
+        this.game = game;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // An eligible, logged-in user gets giveReward(10) and the activity stays open; every other
+        // case finishes it.
+        if (this.game.rewardEligible) {
+            // A missing preference reads as false, so users who never logged in are finished.
+            if (this.game.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+                RewardManager.getInstance(this.game.getApplicationContext()).giveReward(10);
+                return;
+            }
+            this.game.finish();
+            return;
+        }
+        this.game.finish();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import android.os.Build;
+import android.util.Log;
+import android.webkit.DownloadListener;
+
+import androidx.core.app.ActivityCompat;
+
+import com.cyrinex.earnmoney.powerearn.Games.SpinBottle;
+
+public final class SpinBottleDownloadListener implements DownloadListener {
+    public final SpinBottle spinBottle;
+
+    public SpinBottleDownloadListener(SpinBottle spinBottle) {
+        this.spinBottle = spinBottle;
+    }
+
+    @Override // android.webkit.DownloadListener
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        SpinBottle spinBottle = this.spinBottle;
+        // Below API 23, storage permission is granted at install, so the download starts directly.
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (spinBottle.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                Log.v("AndroiRide", "Permission Granted");
+                spinBottle.downloadFile(url, userAgent, contentDisposition, mimeType);
+                return;
+            }
+            Log.v("AndroiRide", "Permission revoked");
+            // On denial, request with code 1 and return. This listener keeps no copy of the URL to
+            // retry.
+            ActivityCompat.requestPermissions(spinBottle, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            return;
+        }
+        Log.v("AndroiRide", "Permission Granted");
+        spinBottle.downloadFile(url, userAgent, contentDisposition, mimeType);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.handlers.data.RewardManager;
+import com.cyrinex.earnmoney.powerearn.Games.TowerRush;
+
+public final class TowerRushExitClick implements View.OnClickListener {
+    public final TowerRush activity;
+
+    public TowerRushExitClick(TowerRush activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only a logged-in user with rewardAvailable set gets 10 added, and the activity stays
+        // open. Every other path finishes it.
+        if (activity.rewardAvailable) {
+            if (activity.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+                RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
+            } else {
+                activity.finish();
+            }
+        } else {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.cyrinex.earnmoney.powerearn.Games.WaterSlide;
+import com.cyrinex.earnmoney.powerearn.MainActivity;
+
+public final class WaterSlideReturnListener implements DialogInterface.OnClickListener {
+    public final WaterSlide.GameWebViewClient owner;
+
+    public WaterSlideReturnListener(WaterSlide.GameWebViewClient ownerClass) {
+        this.owner = ownerClass;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        WaterSlide.GameWebViewClient ownerClass = this.owner;
+        // The game screen is finished first, so it cannot stay beneath MainActivity.
+        ownerClass.outer.finish();
+        Intent intent = new Intent(ownerClass.outer, MainActivity.class);
+        // NEW_TASK with CLEAR_TASK wipes the current task, so MainActivity starts alone;
+        // NO_HISTORY drops it once the user leaves.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                | Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+                | Intent.FLAG_ACTIVITY_CLEAR_TASK
+        );
+        ownerClass.outer.startActivity(intent);
+    }
+}

@@ -1,0 +1,5 @@
+package app.video.callback;
+
+public interface MessageCallback {
+    void onMessage(String msg);
+}

@@ -1,0 +1,7 @@
+package app.video.callback;
+
+public interface NotifyListener {
+    void onOpen();
+
+    void onClose();
+}

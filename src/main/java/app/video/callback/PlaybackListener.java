@@ -1,0 +1,7 @@
+package app.video.callback;
+
+public interface PlaybackListener {
+    void onPlay();
+    void onPrepared();
+    void onClose();
+}

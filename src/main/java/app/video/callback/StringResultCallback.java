@@ -1,0 +1,7 @@
+package app.video.callback;
+
+public interface StringResultCallback {
+
+    public void onResult(boolean isSuccess, String str);
+
+}

@@ -1,0 +1,6 @@
+package app.video.callback;
+
+public interface VideoCallback {
+    void onSuccess();
+    void onFailure();
+}
