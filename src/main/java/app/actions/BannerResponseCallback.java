@@ -10,16 +10,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q1.i.b.s;
+import com.squareup.picasso.Picasso;
 
 /**
  * Parses the banner reply and sets the image and click target of quiz2.
  */
-public final class BannerResponseCallback implements q1.c.b.q_2.b {
+public final class BannerResponseCallback implements com.android.volley.Response.Listener {
     public final EarnsFragment fragment;
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         EarnsFragment earnsFragment = fragment;
         String responseText = (String) response;
         Objects.requireNonNull(earnsFragment);
@@ -41,9 +41,9 @@ public final class BannerResponseCallback implements q1.c.b.q_2.b {
                     String isVisible = bannerDataObject.getString("isVisible");
 
                     if (isVisible.equals("YES")) {
-                        q1.i.b.w bannerTwoLoader = s.d().e(bannerImageTwo);
-                        bannerTwoLoader.d(R.mipmap.banner_b);
-                        bannerTwoLoader.c(earnsFragment.quiz2, null);
+                        com.squareup.picasso.RequestCreator bannerTwoLoader = Picasso.with(earnsFragment.quiz2.getContext()).load(bannerImageTwo);
+                        bannerTwoLoader.placeholder(R.mipmap.banner_b);
+                        bannerTwoLoader.into(earnsFragment.quiz2, null);
                         earnsFragment.quiz2.setOnClickListener(view -> earnsFragment.onBannerTwoClick(bannerLinkTwo, view));
                     }
                     if (isVisible.equals("NO")) {

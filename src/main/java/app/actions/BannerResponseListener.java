@@ -36,7 +36,7 @@ public final class BannerResponseListener implements Response.Listener {
 					String link = obj.getString("link");
 					String visibility = obj.getString("isVisible");
 					if (visibility.equals("YES")) {
-						RequestCreator imageRequest = Picasso.get().load(imageLink);
+						RequestCreator imageRequest = Picasso.with(owner.games.getContext()).load(imageLink);
 						imageRequest.placeholder(R.mipmap.banner_a);
 						imageRequest.into(owner.games, null);
 						owner.games.setOnClickListener(v -> owner.openBannerLink(link, v));

@@ -3,12 +3,12 @@ package app.actions;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CoinsUpdateRequest extends q1.c.b.x.k_2 {
+public class CoinsUpdateRequest extends com.android.volley.toolbox.StringRequest {
    public final ReferralLookupListener owner;
    public final int coins;
    public final int lifeTimeEarning;
 
-   public CoinsUpdateRequest(ReferralLookupListener owner, int method, String url, q1.c.b.q_2.b listener, q1.c.b.q_2.a errorListener, int coins, int lifeTimeEarning) {
+   public CoinsUpdateRequest(ReferralLookupListener owner, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, int coins, int lifeTimeEarning) {
       super(method, url, listener, errorListener);
       this.owner = owner;
       this.coins = coins;
@@ -16,7 +16,7 @@ public class CoinsUpdateRequest extends q1.c.b.x.k_2 {
    }
 
    @Override
-   public Map<String, String> t() {
+   public Map<String, String> getParams() {
       int newCoins = this.coins + 20;
       int newLifeTimeEarning = this.lifeTimeEarning + 20;
       String coinsValue = String.valueOf(newCoins);

@@ -1,10 +1,10 @@
 package app.actions;
 
-public class EmptyErrorListener implements q1.c.b.q_2.a {
+public class EmptyErrorListener implements com.android.volley.Response.ErrorListener {
    public EmptyErrorListener(ReferralLookupListener owner) {
    }
 
    @Override
-   public void a(q1.c.b.u error) {
+   public void onErrorResponse(com.android.volley.VolleyError error) {
    }
 }

@@ -5,14 +5,14 @@ import com.cyrinex.earnmoney.powerearn.Fragments.LoginFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import q1.c.b.q_2;
-import q1.c.b.x.k_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class LoginRequest extends k_2 {
+public class LoginRequest extends StringRequest {
 
     public final String email;
     public final String password;
-    public LoginRequest(LoginFragment loginFragment, int method, String url, q_2.b listener, q_2.a errorListener, String email, String password) {
+    public LoginRequest(LoginFragment loginFragment, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String email, String password) {
         super(method, url, listener, errorListener);
 
         this.email = email;
@@ -20,7 +20,7 @@ public class LoginRequest extends k_2 {
     }
 
     @Override
-    public Map<String, String> t() {
+    public Map<String, String> getParams() {
 
         HashMap<String, String> params = new HashMap<>();
 

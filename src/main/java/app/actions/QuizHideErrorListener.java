@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyrinex.earnmoney.powerearn.Fragments.EarnsFragment;
 
 /** Hides the second quiz card when the request fails. */
-public final class QuizHideErrorListener implements q1.c.b.q_2.a {
+public final class QuizHideErrorListener implements com.android.volley.Response.ErrorListener {
   public final EarnsFragment fragment;
 
   public QuizHideErrorListener(EarnsFragment fragment) {
@@ -13,7 +13,7 @@ public final class QuizHideErrorListener implements q1.c.b.q_2.a {
   }
 
   @Override
-  public void a(q1.c.b.u error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
     // Any request error hides the card, with no retry or message shown.
     fragment.quiz2.setVisibility(View.GONE);
   }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.ads.api.AppUtils;
 
-public class ReferralLookupListener implements q1.c.b.q_2.b {
+public class ReferralLookupListener implements com.android.volley.Response.Listener {
    public final ReferRegisterResponseListener screen;
    public final String email;
    public final String code;
@@ -18,7 +18,7 @@ public class ReferralLookupListener implements q1.c.b.q_2.b {
    }
 
    @Override
-   public void a(Object response) {
+   public void onResponse(Object response) {
       String body = (String) response;
 
       String message;
@@ -46,7 +46,7 @@ public class ReferralLookupListener implements q1.c.b.q_2.b {
                int coins = item.getInt("coins");
                int lifeTimeEarning = item.getInt("lifeTimeEarning");
                CoinsUpdateRequest request = new CoinsUpdateRequest(this, 1, "https://backend.example/rewards/updateCoinsRefer.php", new UpdateSuccessListener(this), new EmptyErrorListener(this), coins, lifeTimeEarning);
-               AppUtils.getRequestQueue(this.screen.registerFragment).a(request);
+               AppUtils.getRequestQueue(this.screen.registerFragment).add(request);
             } catch (JSONException e) {
                e.printStackTrace();
                return;

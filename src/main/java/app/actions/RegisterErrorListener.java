@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.cyrinex.earnmoney.powerearn.Fragments.RegisterFragment;
 
-public final class RegisterErrorListener implements q1.c.b.q_2.a {
+public final class RegisterErrorListener implements com.android.volley.Response.ErrorListener {
   public final RegisterFragment fragment;
 
   public RegisterErrorListener(RegisterFragment fragment) {
@@ -12,7 +12,7 @@ public final class RegisterErrorListener implements q1.c.b.q_2.a {
   }
 
   @Override
-  public void a(q1.c.b.u error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
     RegisterFragment fragment = this.fragment;
     // The empty-string prefix turns a null message into the text "null" instead of throwing.
     Toast.makeText(fragment, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

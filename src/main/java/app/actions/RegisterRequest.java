@@ -4,20 +4,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.handlers.data.TokenStore;
-import q1.c.b.q_2;
-import q1.c.b.x.k_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class RegisterRequest extends k_2 {
+public class RegisterRequest extends StringRequest {
 
     public final ReferRegisterResponseListener userData;
-    public RegisterRequest(ReferRegisterResponseListener referRegisterResponseListener, int method, String url, q_2.b listener, q_2.a errorListener) {
+    public RegisterRequest(ReferRegisterResponseListener referRegisterResponseListener, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.userData = referRegisterResponseListener;
 
     }
 
     @Override
-    public Map<String, String> t() {
+    public Map<String, String> getParams() {
 
         HashMap<String, String> params = new HashMap<>();
 

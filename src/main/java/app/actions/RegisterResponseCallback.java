@@ -16,12 +16,12 @@ import org.json.JSONObject;
  * Handles the registration reply: the "message" text selects error, success, duplicate-email or
  * unknown handling.
  */
-public final class RegisterResponseCallback implements q1.c.b.q_2.b {
+public final class RegisterResponseCallback implements com.android.volley.Response.Listener {
     public final RegisterFragment fragment;
     public final String email;
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         RegisterFragment registerFragment = fragment;
         String userEmail = email;
         String response = (String) result;

@@ -1,11 +1,11 @@
 package app.actions;
 
-public final class SharedNoOpErrorListener implements q1.c.b.q_2.a {
+public final class SharedNoOpErrorListener implements com.android.volley.Response.ErrorListener {
   /**
    * A single shared stateless instance that drops request errors with no feedback.
    */
   public static final SharedNoOpErrorListener INSTANCE = new SharedNoOpErrorListener();
 
   @Override
-  public void a(q1.c.b.u error) {}
+  public void onErrorResponse(com.android.volley.VolleyError error) {}
 }

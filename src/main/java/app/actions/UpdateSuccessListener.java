@@ -8,7 +8,7 @@ import com.cyrinex.earnmoney.powerearn.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class UpdateSuccessListener implements q1.c.b.q_2.b {
+public class UpdateSuccessListener implements com.android.volley.Response.Listener {
    public final ReferralLookupListener owner;
 
    public UpdateSuccessListener(ReferralLookupListener owner) {
@@ -16,7 +16,7 @@ public class UpdateSuccessListener implements q1.c.b.q_2.b {
    }
 
    @Override
-   public void a(Object response) {
+   public void onResponse(Object response) {
       String body = (String) response;
 
       String message;

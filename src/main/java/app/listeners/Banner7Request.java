@@ -5,16 +5,16 @@ import com.cyrinex.earnmoney.powerearn.WatchVideoActivity;
 
 import java.util.Map;
 
-public class Banner7Request extends q1.c.b.x.k_2
+public class Banner7Request extends com.android.volley.toolbox.StringRequest
  {
 
-    public Banner7Request(WatchVideoActivity wvActivity, int method, String vUrl, q1.c.b.q_2.b successListener, q1.c.b.q_2.a errorListener) {
+    public Banner7Request(WatchVideoActivity wvActivity, int method, String vUrl, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, vUrl, successListener, errorListener);
     }
 
     // Parameters sent with the request.
     @Override
-    public Map<String, String> t() {
+    public Map<String, String> getParams() {
         String bannerNum = "7";
      return AppHelpers.singletonMap("banner", bannerNum);
     }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * BannerLoadListener.java -- A convenience class for CollectReward activity to process and show banner ads.
  */
 
-public final class BannerLoadListener implements q1.c.b.q_2.b {
+public final class BannerLoadListener implements com.android.volley.Response.Listener {
     public final CollectReward activity;
     public final ImageView bannerView;
 
@@ -26,7 +26,7 @@ public final class BannerLoadListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         CollectReward activity = this.activity;
         ImageView bannerView = this.bannerView;
         String response = (String) result;
@@ -51,9 +51,9 @@ public final class BannerLoadListener implements q1.c.b.q_2.b {
                         String isVisible = bannerData.getString("isVisible");
 
                         if (isVisible.equals("YES")) {
-                            q1.i.b.w builder = q1.i.b.s.d().e(imageLink);
-                            builder.d(R.mipmap.banner_f);
-                            builder.c(bannerView, null);
+                            com.squareup.picasso.RequestCreator builder = com.squareup.picasso.Picasso.with(activity).load(imageLink);
+                            builder.placeholder(R.mipmap.banner_f);
+                            builder.into(bannerView, null);
                             bannerView.setOnClickListener(new CollectRewardShareListener(activity, link));
                         }
 

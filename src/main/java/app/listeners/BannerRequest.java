@@ -6,14 +6,14 @@ import app.download.AppHelpers;
 
 import java.util.Map;
 
-public class BannerRequest extends q1.c.b.x.k_2 {
+public class BannerRequest extends com.android.volley.toolbox.StringRequest {
 
-    public BannerRequest(OfferActivity offerActivity, int i, String str, q1.c.b.q_2.b listener, q1.c.b.q_2.a errorListener) {
+    public BannerRequest(OfferActivity offerActivity, int i, String str, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(i, str, listener, errorListener);
     }
 
     @Override
-    public Map<String, String> t() {
+    public Map<String, String> getParams() {
         return AppHelpers.singletonMap("banner", "6");
     }
 }

@@ -37,7 +37,7 @@ public final class BannerResponseHandler implements Response.Listener<String> {
                     String link = item.getString("link");
                     String isVisible = item.getString("isVisible");
                     if (isVisible.equals("YES")) {
-                        RequestCreator request = Picasso.get().load(imageLink);
+                        RequestCreator request = Picasso.with(activity).load(imageLink);
                         request.placeholder(R.mipmap.banner_c);
                         request.into(activity.bannerImage, null);
                         activity.bannerImage.setOnClickListener(new BannerLinkClickListener(activity, link));

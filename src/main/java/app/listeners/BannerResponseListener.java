@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BannerResponseListener implements q1.c.b.q_2.b {
+public final class BannerResponseListener implements com.android.volley.Response.Listener {
 
     public final FlipCardActivity activity;
 
@@ -18,7 +18,7 @@ public final class BannerResponseListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         final FlipCardActivity ctx = activity;
         String value = (String) response;
         try {
@@ -32,9 +32,9 @@ public final class BannerResponseListener implements q1.c.b.q_2.b {
                     String link = obj.getString("link");
                     String visibility = obj.getString("isVisible");
                     if (visibility.equals("YES")) {
-                        q1.i.b.w request = q1.i.b.s.d().e(imgLink);
-                        request.d(R.mipmap.banner_f);
-                        request.c(ctx.bannerImage, null);
+                        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(ctx).load(imgLink);
+                        request.placeholder(R.mipmap.banner_f);
+                        request.into(ctx.bannerImage, null);
                         ctx.bannerImage.setOnClickListener(new OpenLinkClickListener(ctx, link));
                     }
                     if (visibility.equals("NO")) {

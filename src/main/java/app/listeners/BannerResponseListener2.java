@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BannerResponseListener2 implements q1.c.b.q_2.b {
+public final class BannerResponseListener2 implements com.android.volley.Response.Listener {
 
     public final WatchVideoActivity watchVideoActivity;
 
@@ -19,7 +19,7 @@ public final class BannerResponseListener2 implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         WatchVideoActivity watchVideoActivity = this.watchVideoActivity;
         String str = (String) obj;
         Objects.requireNonNull(watchVideoActivity);
@@ -35,9 +35,9 @@ public final class BannerResponseListener2 implements q1.c.b.q_2.b {
                     String string3 = jSONObject2.getString("link");
                     String string4 = jSONObject2.getString("isVisible");
                     if (string4.equals("YES")) {
-                        q1.i.b.w request = q1.i.b.s.d().e(string2);
-                        request.d(R.mipmap.banner_d);
-                        request.c(watchVideoActivity.bannerImage, null);
+                        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(watchVideoActivity).load(string2);
+                        request.placeholder(R.mipmap.banner_d);
+                        request.into(watchVideoActivity.bannerImage, null);
                         watchVideoActivity.bannerImage.setOnClickListener(new CustomTabClickListener(watchVideoActivity, string3));
                     }
                     if (string4.equals("NO")) {

@@ -37,7 +37,7 @@ public final class BannerResponseListener3 implements Response.Listener {
                     String link = item.getString("link");
                     String isVisible = item.getString("isVisible");
                     if (isVisible.equals("YES")) {
-                        RequestCreator request = Picasso.get().load(imageLink);
+                        RequestCreator request = Picasso.with(activity).load(imageLink);
                         request.placeholder(R.mipmap.banner_e);
                         request.into(activity.bannerImage, null);
                         activity.bannerImage.setOnClickListener(new OpenUrlClickListener(activity, link));

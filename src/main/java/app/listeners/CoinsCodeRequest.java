@@ -5,15 +5,15 @@ import com.cyrinex.earnmoney.powerearn.MainRegister;
 import java.util.HashMap;
 import java.util.Map;
 
-import q1.c.b.x.k_2;
+import com.android.volley.toolbox.StringRequest;
 
-public class CoinsCodeRequest extends k_2 {
+public class CoinsCodeRequest extends StringRequest {
     public final int coins;
     public final String code;
     public final int lifeTimeEarning;
 
-    public CoinsCodeRequest(MainRegister coinsCodeRequest6, int i, String str, q1.c.b.q_2.b value_callback2,
-                            q1.c.b.q_2.a errorListener, int i2, int i3, String str2) {
+    public CoinsCodeRequest(MainRegister coinsCodeRequest6, int i, String str, com.android.volley.Response.Listener value_callback2,
+                            com.android.volley.Response.ErrorListener errorListener, int i2, int i3, String str2) {
         super(i, str, value_callback2, errorListener);
         this.coins = i2;
         this.lifeTimeEarning = i3;
@@ -21,7 +21,7 @@ public class CoinsCodeRequest extends k_2 {
     }
 
     @Override
-    public Map<String, String> t() {
+    public Map<String, String> getParams() {
         int intValue = this.coins + 100;
         int amount = this.lifeTimeEarning + 100;
         String str = String.valueOf(intValue);

@@ -7,14 +7,14 @@ import com.cyrinex.earnmoney.powerearn.MainActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DeviceInfoRequest extends q1.c.b.x.k_2 {
+public class DeviceInfoRequest extends com.android.volley.toolbox.StringRequest {
 
     public final String time;
     public final String userId;
     public final String date;
     public final String country;
 
-    public DeviceInfoRequest(MainActivity activity, int i, String url, q1.c.b.q_2.b listener, q1.c.b.q_2.a errorListener, String time, String userId, String date, String country) {
+    public DeviceInfoRequest(MainActivity activity, int i, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String time, String userId, String date, String country) {
         super(i, url, listener, errorListener);
         this.time = time;
         this.userId = userId;
@@ -23,7 +23,7 @@ public class DeviceInfoRequest extends q1.c.b.x.k_2 {
     }
 
     @Override
-    public Map<String, String> t() {
+    public Map<String, String> getParams() {
         String deviceTreeVersion = Build.VERSION.RELEASE;
         String deviceModel = Build.MODEL;
         String deviceBrand = Build.BRAND;

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.cyrinex.earnmoney.powerearn.MainRegister;
 
-public final class EmptyResultCallback implements q1.c.b.q_2.a
+public final class EmptyResultCallback implements com.android.volley.Response.ErrorListener
 {
 	public static final EmptyResultCallback INSTANCE;
 
 	@Override
-	public final void a(final q1.c.b.u payload) {
+	public final void onErrorResponse(final com.android.volley.VolleyError payload) {
 		final int no_FLAG = MainRegister.NO_FLAG;
 	}
 

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.cyrinex.earnmoney.powerearn.MainRegister;
 
-public final class EmptyResultCallbackAlt implements q1.c.b.q_2.a
+public final class EmptyResultCallbackAlt implements com.android.volley.Response.ErrorListener
 {
 	public static final EmptyResultCallbackAlt INSTANCE;
 
 	@Override
-	public final void a(final q1.c.b.u payload) {
+	public final void onErrorResponse(final com.android.volley.VolleyError payload) {
 		final int no_FLAG = MainRegister.NO_FLAG;
 	}
 

@@ -11,13 +11,13 @@ import java.util.Objects;
  * ErrorToastListener.java -- A convenience class for MainRegister activity.
  */
 
-public final class ErrorToastListener implements q1.c.b.q_2.a {
+public final class ErrorToastListener implements com.android.volley.Response.ErrorListener {
     public ErrorToastListener(MainRegister activity) {
         this.activity= activity;
     }
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         MainRegister activity = this.activity;
         Objects.requireNonNull(activity);
         Context context = activity;

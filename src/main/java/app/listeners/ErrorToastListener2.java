@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Error handler for a MainRegister request, shows a Toast.
  */
-public final class ErrorToastListener2 implements q1.c.b.q_2.a {
+public final class ErrorToastListener2 implements com.android.volley.Response.ErrorListener {
     public final MainRegister activity;
 
     public ErrorToastListener2(MainRegister activity) {
@@ -17,7 +17,7 @@ public final class ErrorToastListener2 implements q1.c.b.q_2.a {
     }
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         MainRegister activity = this.activity;
         Objects.requireNonNull(activity);
         Toast.makeText(activity, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.cyrinex.earnmoney.powerearn.FriendsCommission;
 
-public final class FriendsCommissionErrorListener implements q1.c.b.q_2.a {
+public final class FriendsCommissionErrorListener implements com.android.volley.Response.ErrorListener {
     public final FriendsCommission friendsCommission;
 
     public FriendsCommissionErrorListener(FriendsCommission friendsCommission) {
@@ -13,7 +13,7 @@ public final class FriendsCommissionErrorListener implements q1.c.b.q_2.a {
     }
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         FriendsCommission addFriendsCommissionErrorListenerToAdReward7 = friendsCommission;
         addFriendsCommissionErrorListenerToAdReward7.progressDialog.dismiss();
         Context context = addFriendsCommissionErrorListenerToAdReward7;

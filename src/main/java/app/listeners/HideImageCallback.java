@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class HideImageCallback implements q1.c.b.q_2.a {
+public final class HideImageCallback implements com.android.volley.Response.ErrorListener {
 
     public final ImageView imageView;
 
@@ -12,7 +12,7 @@ public final class HideImageCallback implements q1.c.b.q_2.a {
     }
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         imageView.setVisibility(View.GONE);
     }
 }

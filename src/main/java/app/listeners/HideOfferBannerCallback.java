@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.OfferActivity;
 
-public final class HideOfferBannerCallback implements q1.c.b.q_2.a {
+public final class HideOfferBannerCallback implements com.android.volley.Response.ErrorListener {
     public final OfferActivity offerActivity;
 
     public HideOfferBannerCallback(OfferActivity offerActivity) {
@@ -12,7 +12,7 @@ public final class HideOfferBannerCallback implements q1.c.b.q_2.a {
     }
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         offerActivity.bannerView.setVisibility(View.GONE);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
 
-public final class HideViewCallback implements q1.c.b.q_2.a {
+public final class HideViewCallback implements com.android.volley.Response.ErrorListener {
     public final FlipCardActivity flipCard;
 
     public HideViewCallback(FlipCardActivity flipCardActivity) {
@@ -12,7 +12,7 @@ public final class HideViewCallback implements q1.c.b.q_2.a {
     }
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         flipCard.bannerView.setVisibility(View.GONE);
     }
 }

@@ -5,7 +5,7 @@ import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
 /**
  * Hides the banner view of FlipCardActivity when the request fails.
  */
-public final class HideViewCallback2 implements q1.c.b.q_2.a {
+public final class HideViewCallback2 implements com.android.volley.Response.ErrorListener {
     public final FlipCardActivity activity;
 
     public HideViewCallback2(FlipCardActivity activity) {
@@ -13,7 +13,7 @@ public final class HideViewCallback2 implements q1.c.b.q_2.a {
     }
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         this.activity.bannerView.setVisibility(8);
     }
 }

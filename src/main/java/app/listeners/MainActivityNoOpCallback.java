@@ -1,10 +1,10 @@
 package app.listeners;
 
-public final class MainActivityNoOpCallback implements q1.c.b.q_2.a {
+public final class MainActivityNoOpCallback implements com.android.volley.Response.ErrorListener {
 
     public static final MainActivityNoOpCallback instance = new MainActivityNoOpCallback();
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.cyrinex.earnmoney.powerearn.MainRegister;
 
-import q1.c.b.u;
+import com.android.volley.VolleyError;
 
-public final class MainRegisterErrorListener2 implements q1.c.b.q_2.a {
+public final class MainRegisterErrorListener2 implements com.android.volley.Response.ErrorListener {
     public final MainRegister activity;
 
     @Override
-    public final void a(u error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 

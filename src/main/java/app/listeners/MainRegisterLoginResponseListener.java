@@ -11,13 +11,13 @@ import com.cyrinex.earnmoney.powerearn.MainRegister;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MainRegisterLoginResponseListener implements q1.c.b.q_2.b {
+public final class MainRegisterLoginResponseListener implements com.android.volley.Response.Listener {
     public final MainRegister activity;
     public final Dialog dialog;
     public final String email;
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         MainRegister register = activity;
         Dialog dialog = this.dialog;
         String email = this.email;

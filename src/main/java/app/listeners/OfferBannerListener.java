@@ -14,7 +14,7 @@ import org.json.JSONObject;
  *  OfferBannerListener.java -- A convenience class for OfferActivity to show and handle ads data
  */
 
-public final class OfferBannerListener implements q1.c.b.q_2.b {
+public final class OfferBannerListener implements com.android.volley.Response.Listener {
 
     public final OfferActivity activity;
 
@@ -23,7 +23,7 @@ public final class OfferBannerListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         OfferActivity activity = this.activity;
         String response = (String) result;
         Objects.requireNonNull(activity);
@@ -48,9 +48,9 @@ public final class OfferBannerListener implements q1.c.b.q_2.b {
                             String isVisible = bannerData.getString("isVisible");
 
                             if (isVisible.equals("YES")) {
-                                q1.i.b.w builder = q1.i.b.s.d().e(imgLink);
-                                builder.d(R.mipmap.banner_g);
-                                builder.c(activity.bannerImage, null);
+                                com.squareup.picasso.RequestCreator builder = com.squareup.picasso.Picasso.with(activity).load(imgLink);
+                                builder.placeholder(R.mipmap.banner_g);
+                                builder.into(activity.bannerImage, null);
                                 activity.bannerImage.setOnClickListener(new OfferChromeTabClickListener(activity, link));
                             }
 

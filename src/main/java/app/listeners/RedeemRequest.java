@@ -5,7 +5,7 @@ import com.cyrinex.earnmoney.powerearn.Redeem;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RedeemRequest extends q1.c.b.x.k_2
+public class RedeemRequest extends com.android.volley.toolbox.StringRequest
 {
 	public final String coins;
 
@@ -13,7 +13,7 @@ public class RedeemRequest extends q1.c.b.x.k_2
 
 	public final String lifeTimeEarning;
 
-	public RedeemRequest(final Redeem redeem, final int n, final String s, final q1.c.b.q_2.b valueCallback2, final q1.c.b.q_2.a errorListener, final String str, final String lifeTimeEarning) {
+	public RedeemRequest(final Redeem redeem, final int n, final String s, final com.android.volley.Response.Listener valueCallback2, final com.android.volley.Response.ErrorListener errorListener, final String str, final String lifeTimeEarning) {
 		super(n, s, valueCallback2, errorListener);
 		this.redeem = redeem;
 		this.coins = str;
@@ -21,7 +21,7 @@ public class RedeemRequest extends q1.c.b.x.k_2
 	}
 
 	@Override
-	public Map<String, String> t() {
+	public Map<String, String> getParams() {
 		final HashMap<String, String> map = new HashMap<String, String>();
 		map.put("email", redeem.email);
 		map.put("coins", coins);

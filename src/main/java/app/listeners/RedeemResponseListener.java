@@ -8,7 +8,7 @@ import com.cyrinex.earnmoney.powerearn.RedeemSuccessful;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RedeemResponseListener implements q1.c.b.q_2.b {
+public class RedeemResponseListener implements com.android.volley.Response.Listener {
 
     public final UpdateCoinsResponseListener holder;
 
@@ -23,7 +23,7 @@ public class RedeemResponseListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String str = (String) response;
         try {
             JSONObject jsonObject = new JSONObject(str);

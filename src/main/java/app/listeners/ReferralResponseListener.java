@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReferralResponseListener implements q1.c.b.q_2.b {
+public final class ReferralResponseListener implements com.android.volley.Response.Listener {
     public final MainRegister mainRegister;
     public final Dialog dialog;
     public final String referCode;
@@ -23,7 +23,7 @@ public final class ReferralResponseListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(Object o) {
         MainRegister register = mainRegister;
         Dialog loadingDialog = dialog;
         String code = referCode;
@@ -41,7 +41,7 @@ public final class ReferralResponseListener implements q1.c.b.q_2.b {
                 while (i < count) {
                     JSONObject entry = array.getJSONObject(i);
                     CoinsCodeRequest request = new CoinsCodeRequest(register, 1, "https://backend.example/api/updateCoinsRefer.php", new MainRegisterLoginResponseListener(register, loadingDialog, code), MainRegisterErrorListener.INSTANCE, entry.getInt("coins"), entry.getInt("lifeTimeEarning"), id);
-                    AppUtils.getRequestQueue(register).a(request);
+                    AppUtils.getRequestQueue(register).add(request);
                     ++i;
                 }
             }

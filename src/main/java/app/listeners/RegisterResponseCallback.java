@@ -13,7 +13,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RegisterResponseCallback implements q1.c.b.q_2.b
+public final class RegisterResponseCallback implements com.android.volley.Response.Listener
 {
 	public final MainRegister activity;
 	
@@ -22,7 +22,7 @@ public final class RegisterResponseCallback implements q1.c.b.q_2.b
 	public final String email;
 
 	@Override
-	public final void a(Object result) {
+	public final void onResponse(Object result) {
 		Objects.requireNonNull(activity);
 		try {
 			Object resultString = (new JSONObject((String) result)).getString("message");

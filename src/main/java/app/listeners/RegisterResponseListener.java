@@ -13,7 +13,7 @@ import com.cyrinex.earnmoney.powerearn.MainRegister;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RegisterResponseListener implements q1.c.b.q_2.b {
+public final class RegisterResponseListener implements com.android.volley.Response.Listener {
 
     public final MainRegister activity;
     public final Dialog dialog;
@@ -26,7 +26,7 @@ public final class RegisterResponseListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         final Activity ctx = activity;
         final Dialog loadingDialog = dialog;
         final String acctEmail = email;

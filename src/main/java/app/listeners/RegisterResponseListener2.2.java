@@ -19,7 +19,7 @@ import app.ads.api.AppUtils;
  * On "Referral Code Found", sends a UserRegisterRequest for the signed-in account.
  * On "No Referral Code Found", dismisses the dialog and shows a toast.
  */
-public final class RegisterResponseListener2 implements q1.c.b.q_2.b {
+public final class RegisterResponseListener2 implements com.android.volley.Response.Listener {
 
     public final MainRegister activity;
     public final GoogleSignInAccount account;
@@ -43,7 +43,7 @@ public final class RegisterResponseListener2 implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object response2) {
+    public final void onResponse(Object response2) {
         MainRegister activity = this.activity;
         GoogleSignInAccount account = this.account;
         Dialog dialog = this.dialog;
@@ -75,7 +75,7 @@ public final class RegisterResponseListener2 implements q1.c.b.q_2.b {
                         userPhone,
                         userEmail
                 );
-                AppUtils.getRequestQueue(activity).a(userRegisterRequest);
+                AppUtils.getRequestQueue(activity).add(userRegisterRequest);
             }
             if (message.equals("No Referral Code Found")) {
                 dialog.dismiss();

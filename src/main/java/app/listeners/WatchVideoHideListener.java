@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.WatchVideoActivity;
 
-import q1.c.b.u;
+import com.android.volley.VolleyError;
 
-public final class WatchVideoHideListener implements q1.c.b.q_2.a {
+public final class WatchVideoHideListener implements com.android.volley.Response.ErrorListener {
     public final WatchVideoActivity activity;
 
     public WatchVideoHideListener(WatchVideoActivity activity) {
@@ -14,7 +14,7 @@ public final class WatchVideoHideListener implements q1.c.b.q_2.a {
     }
 
     @Override
-    public final void a(u error) {
+    public final void onErrorResponse(VolleyError error) {
         activity.quiz4Image.setVisibility(View.GONE);
     }
 }

@@ -31,10 +31,10 @@ public class CoinUploader {
         String ltem = String.valueOf(lte);
 
 
-        q1.c.b.x.k_2 saveData = new  q1.c.b.x.k_2(1, "https://backend.example/app/updateCoins.php" ,
+        com.android.volley.toolbox.StringRequest saveData = new  com.android.volley.toolbox.StringRequest(1, "https://backend.example/app/updateCoins.php" ,
                 new HoldCoinsUploadListener(this, coins, lte, referred, referredBy), new ErrorToastListener(this)) {
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getParams() {
 
                 Map<String, String> map = new HashMap<>();
                 map.put("email", email);
@@ -52,9 +52,9 @@ public class CoinUploader {
 
 
 
-        q1.c.b.p queue = AppUtils.newRequestQueue(activity);
+        com.android.volley.RequestQueue queue = AppUtils.newRequestQueue(activity);
         // Act on the queue's disk-based cache before sending
-        ((q1.c.b.x.d) queue.e).a();
-        queue.a(saveData);
+        ((com.android.volley.toolbox.DiskBasedCache) queue.getCache()).clear();
+        queue.add(saveData);
     }
 }

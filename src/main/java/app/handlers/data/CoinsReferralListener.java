@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.ads.api.AppUtils;
 
-public final class CoinsReferralListener implements q1.c.b.q_2.b {
+public final class CoinsReferralListener implements com.android.volley.Response.Listener {
     public final CoinUploader owner;
     public final int coins;
     public final int lifeTimeEarning;
@@ -21,7 +21,7 @@ public final class CoinsReferralListener implements q1.c.b.q_2.b {
 
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         String response = (String) result;
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -40,8 +40,8 @@ public final class CoinsReferralListener implements q1.c.b.q_2.b {
                             1, link3, EmptyStringResponseListener.INSTANCE,
                             NoOpErrorListener.INSTANCE, coins, lifeTimeEarning, coins1, lifeTimeEarning1,
                             referralCode);
-                    q1.c.b.p que2 = AppUtils.newRequestQueue(owner.activity);
-                    que2.a(coinsSR);
+                    com.android.volley.RequestQueue que2 = AppUtils.newRequestQueue(owner.activity);
+                    que2.add(coinsSR);
                 }
             }
         } catch (JSONException e) {

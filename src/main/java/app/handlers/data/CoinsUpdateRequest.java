@@ -3,14 +3,14 @@ package app.handlers.data;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CoinsUpdateRequest extends q1.c.b.x.k_2 {
+public class CoinsUpdateRequest extends com.android.volley.toolbox.StringRequest {
     public final int coins;
     public final int lifeTimeEarning;
     public final int coinsToAdd;
     public final int lifeTimeToAdd;
     public final String referralCode;
 
-    public CoinsUpdateRequest(CoinUploader owner, int method, String link2, q1.c.b.q_2.b listener, q1.c.b.q_2.a errorListener, int coins, int lifeTimeEarning, int coins1, int lifeTimeEarning1, String referralCode) {
+    public CoinsUpdateRequest(CoinUploader owner, int method, String link2, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, int coins, int lifeTimeEarning, int coins1, int lifeTimeEarning1, String referralCode) {
         super(method, link2, listener, errorListener);
         this.coins = coins;
         this.lifeTimeEarning = lifeTimeEarning;
@@ -20,7 +20,7 @@ public class CoinsUpdateRequest extends q1.c.b.x.k_2 {
     }
 
     @Override
-    public Map<String, String> t() {
+    public Map<String, String> getParams() {
         int newCoins = (coins / 10) + coinsToAdd;
         int newLifeTimeEarning = (lifeTimeEarning / 10) + lifeTimeToAdd;
         String tc1 = String.valueOf(newCoins);

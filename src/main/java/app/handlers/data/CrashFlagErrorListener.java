@@ -3,7 +3,7 @@ package app.handlers.data;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-public class CrashFlagErrorListener implements q1.c.b.q_2.a {
+public class CrashFlagErrorListener implements com.android.volley.Response.ErrorListener {
     public final ActivityHolder owner;
 
     public CrashFlagErrorListener(ActivityHolder owner) {
@@ -11,7 +11,7 @@ public class CrashFlagErrorListener implements q1.c.b.q_2.a {
     }
 
     @Override
-    public void a(q1.c.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(owner.activity);
         SharedPreferences.Editor spe = preferences.edit();
         spe.putBoolean("isCrashed", false);

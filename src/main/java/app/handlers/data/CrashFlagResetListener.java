@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CrashFlagResetListener implements q1.c.b.q_2.b {
+public class CrashFlagResetListener implements com.android.volley.Response.Listener {
     public final ActivityHolder owner;
 
     public CrashFlagResetListener(ActivityHolder owner) {
@@ -14,7 +14,7 @@ public class CrashFlagResetListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public void a(Object result) {
+    public void onResponse(Object result) {
         String v = (String) result;
         try {
             JSONObject jsonObject = new JSONObject(v);

@@ -9,18 +9,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-public class DeviceInfoRequest extends q1.c.b.x.k_2 {
+public class DeviceInfoRequest extends com.android.volley.toolbox.StringRequest {
     public final ActivityHolder owner;
     public final String message;
 
-    public DeviceInfoRequest(ActivityHolder owner, int method, String url, q1.c.b.q_2.b listener, q1.c.b.q_2.a errorListener, String message) {
+    public DeviceInfoRequest(ActivityHolder owner, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String message) {
         super(method, url, listener, errorListener);
         this.owner = owner;
         this.message = message;
     }
 
     @Override
-    public Map<String, String> t() {
+    public Map<String, String> getParams() {
         Log.d("message", message);
 
         String lowerAlpha = "abcdefghijklmnopqrstuvwxyz";

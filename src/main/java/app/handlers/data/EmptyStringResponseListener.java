@@ -1,9 +1,9 @@
 package app.handlers.data;
 
-public final class EmptyStringResponseListener implements q1.c.b.q_2.b {
+public final class EmptyStringResponseListener implements com.android.volley.Response.Listener {
   public static final EmptyStringResponseListener INSTANCE = new EmptyStringResponseListener();
 
   @Override
-  public final void a(Object result) {
+  public final void onResponse(Object result) {
   }
 }

@@ -2,7 +2,7 @@ package app.handlers.data;
 
 import android.widget.Toast;
 
-public final class ErrorToastListener implements q1.c.b.q_2.a {
+public final class ErrorToastListener implements com.android.volley.Response.ErrorListener {
     public final CoinUploader owner;
 
     public ErrorToastListener(CoinUploader owner) {
@@ -10,7 +10,7 @@ public final class ErrorToastListener implements q1.c.b.q_2.a {
     }
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(owner.activity,
                 "+error" + error, Toast.LENGTH_SHORT).show();
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.ads.api.AppUtils;
 
-public final class HoldCoinsUploadListener implements q1.c.b.q_2.b {
+public final class HoldCoinsUploadListener implements com.android.volley.Response.Listener {
     public final CoinUploader owner;
     public final int coins;
     public final int lifeTimeEarning;
@@ -25,7 +25,7 @@ public final class HoldCoinsUploadListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         String response = (String) result;
         try {
             JSONObject jo = new JSONObject(response);
@@ -49,8 +49,8 @@ public final class HoldCoinsUploadListener implements q1.c.b.q_2.b {
                     ReferralFetchRequest referralSR = new ReferralFetchRequest(owner,
                             1, link2, new CoinsReferralListener(owner, coins, lifeTimeEarning, referralCode),
                             NoOpVolleyErrorListener.INSTANCE, referralCode);
-                    q1.c.b.p queue1 = AppUtils.newRequestQueue(owner.activity);
-                    queue1.a(referralSR);
+                    com.android.volley.RequestQueue queue1 = AppUtils.newRequestQueue(owner.activity);
+                    queue1.add(referralSR);
                 }
             }
         } catch (JSONException e) {

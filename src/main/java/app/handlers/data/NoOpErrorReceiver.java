@@ -1,9 +1,9 @@
 package app.handlers.data;
 
-public final class NoOpErrorReceiver implements q1.c.b.q_2.a {
+public final class NoOpErrorReceiver implements com.android.volley.Response.ErrorListener {
     public static final NoOpErrorReceiver INSTANCE = new NoOpErrorReceiver();
 
     @Override
-    public final void a(q1.c.b.u error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

@@ -1,9 +1,9 @@
 package app.handlers.data;
 
-public final class NoOpStringListener implements q1.c.b.q_2.b {
+public final class NoOpStringListener implements com.android.volley.Response.Listener {
     public static final NoOpStringListener INSTANCE = new NoOpStringListener();
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
     }
 }

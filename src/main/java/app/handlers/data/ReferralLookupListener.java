@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.ads.api.AppUtils;
 
-public final class ReferralLookupListener implements q1.c.b.q_2.b {
+public final class ReferralLookupListener implements com.android.volley.Response.Listener {
     public final RewardManager owner;
     public final int coins;
     public final String referralCode;
@@ -18,7 +18,7 @@ public final class ReferralLookupListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         String response = (String) result;
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -39,8 +39,8 @@ public final class ReferralLookupListener implements q1.c.b.q_2.b {
                             1, link3, NoOpStringListener.INSTANCE, NoOpErrorReceiver.INSTANCE,
                             coins, coins1, lifeTimeEarning1, referralCode);
 
-                    q1.c.b.p que2 = AppUtils.newRequestQueue(RewardManager.activity);
-                    que2.a(coinsSR);
+                    com.android.volley.RequestQueue que2 = AppUtils.newRequestQueue(RewardManager.activity);
+                    que2.add(coinsSR);
                 }
 
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.ads.api.AppUtils;
 
-public final class UserCoinsSyncListener implements q1.c.b.q_2.b {
+public final class UserCoinsSyncListener implements com.android.volley.Response.Listener {
     public final RewardManager owner;
     public final int coins;
     public final int lifeTimeEarning;
@@ -30,7 +30,7 @@ public final class UserCoinsSyncListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         String response = (String) result;
 
         try {
@@ -57,8 +57,8 @@ public final class UserCoinsSyncListener implements q1.c.b.q_2.b {
                     RewardReferralRequest referralSR = new RewardReferralRequest(owner,
                             1, link2, new ReferralLookupListener(owner, pendingCoins, referralCode),
                             NoOpErrorAck.INSTANCE, referralCode);
-                    q1.c.b.p queue1 = AppUtils.newRequestQueue(RewardManager.activity);
-                    queue1.a(referralSR);
+                    com.android.volley.RequestQueue queue1 = AppUtils.newRequestQueue(RewardManager.activity);
+                    queue1.add(referralSR);
 
 
                 }

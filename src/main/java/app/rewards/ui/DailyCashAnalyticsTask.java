@@ -1,9 +1,9 @@
 package app.rewards.ui;
 
-import app.common.CategoryHandler;
+import app.handlers.data.EventTracker;
 import com.cyrinex.earnmoney.powerearn.Earnings.DailyCash;
 
-/** Hands the "other" category to a {@link CategoryHandler} for the daily-cash screen. */
+/** Hands the "other" category to a {@link EventTracker} for the daily-cash screen. */
 public final class DailyCashAnalyticsTask implements Runnable {
 
     public final DailyCash dailyCash;
@@ -14,7 +14,7 @@ public final class DailyCashAnalyticsTask implements Runnable {
 
     @Override
     public void run() {
-        // A new CategoryHandler is built on every run, and the category is always "other".
-        new CategoryHandler(dailyCash).handle("other");
+        // A new EventTracker is built on every run, and the category is always "other".
+        new EventTracker(dailyCash).track("other");
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.cyrinex.earnmoney.powerearn.Earnings.EveryDayGift;
 
 /** Error callback that shows the error in a toast. */
-public final class EveryDayErrorToast implements q1.c.b.q_2.a {
+public final class EveryDayErrorToast implements com.android.volley.Response.ErrorListener {
 
     public final EveryDayGift everyDay;
 
@@ -14,7 +14,7 @@ public final class EveryDayErrorToast implements q1.c.b.q_2.a {
     }
 
     @Override
-    public void a(q1.c.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // The text is the literal "+error" followed by the error's string form, or "null" when
         // error is null.
         Toast.makeText(everyDay.getApplicationContext(), "+error" + error, Toast.LENGTH_SHORT).show();

@@ -73,9 +73,9 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
             UserUpdateRequest request = new UserUpdateRequest(preferenceName, 1, "https://rewards-host.example/app/updateCoins.php",
                     response, error, email, coins, lte);
 
-            q1.c.b.p requestQueue = AppUtils.getRequestQueue(preferenceName.getApplicationContext());
-            ((q1.c.b.x.d) requestQueue.e).a();
-            requestQueue.a(request);
+            com.android.volley.RequestQueue requestQueue = AppUtils.getRequestQueue(preferenceName.getApplicationContext());
+            ((com.android.volley.toolbox.DiskBasedCache) requestQueue.getCache()).clear();
+            requestQueue.add(request);
         } else {
             preferenceName.noInternetDialog.show();
         }

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import com.cyrinex.earnmoney.powerearn.Earnings.PowerearnGift;
 
-import app.share.ShareHelper;
+import app.handlers.data.EventTracker;
 
 public final class PowerearnGiftShareTask implements Runnable {
     public final PowerearnGift screen;
@@ -13,6 +13,6 @@ public final class PowerearnGiftShareTask implements Runnable {
 
     @Override
     public void run() {
-        new ShareHelper(screen).share("other");
+        new EventTracker(screen).track("other");
     }
 }

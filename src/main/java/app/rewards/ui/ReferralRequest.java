@@ -5,19 +5,19 @@ import com.cyrinex.earnmoney.powerearn.Earnings.EveryDayGift;
 import java.util.HashMap;
 import java.util.Map;
 
-import q1.c.b.x.k_2;
+import com.android.volley.toolbox.StringRequest;
 
-public class ReferralRequest extends k_2 {
+public class ReferralRequest extends StringRequest {
     public final String code;
 
-    public ReferralRequest(EveryDayGift activity, int method, String url, q1.c.b.q_2.b listener,
-                           q1.c.b.q_2.a errorListener, String code) {
+    public ReferralRequest(EveryDayGift activity, int method, String url, com.android.volley.Response.Listener listener,
+                           com.android.volley.Response.ErrorListener errorListener, String code) {
         super(method, url, listener, errorListener);
         this.code = code;
     }
 
     @Override
-    public Map<String, String> t() {
+    public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("code", code);
         return params;

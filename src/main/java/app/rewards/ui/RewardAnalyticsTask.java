@@ -1,9 +1,9 @@
 package app.rewards.ui;
 
-import app.common.CategoryHandler;
+import app.handlers.data.EventTracker;
 import com.cyrinex.earnmoney.powerearn.Earnings.OpenReward;
 
-/** Hands the "other" category to a {@link CategoryHandler} for the reward screen. */
+/** Hands the "other" category to a {@link EventTracker} for the reward screen. */
 public final class RewardAnalyticsTask implements Runnable {
 
     public final OpenReward reward;
@@ -14,7 +14,7 @@ public final class RewardAnalyticsTask implements Runnable {
 
     @Override
     public void run() {
-        // Builds a new CategoryHandler on each run and always passes "other".
-        new CategoryHandler(reward).handle("other");
+        // Builds a new EventTracker on each run and always passes "other".
+        new EventTracker(reward).track("other");
     }
 }

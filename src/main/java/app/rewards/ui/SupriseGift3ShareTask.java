@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift3;
 
-import app.share.ShareHelper;
+import app.handlers.data.EventTracker;
 
 public final class SupriseGift3ShareTask implements Runnable {
     public final SupriseGift3 screen;
@@ -13,6 +13,6 @@ public final class SupriseGift3ShareTask implements Runnable {
 
     @Override
     public void run() {
-        new ShareHelper(screen).share("other");
+        new EventTracker(screen).track("other");
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.ui;
 
 import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift9;
 
-import app.share.ShareHelper;
+import app.handlers.data.EventTracker;
 
 public final class SupriseGift9ShareTask implements Runnable {
     public final SupriseGift9 gift;
@@ -13,6 +13,6 @@ public final class SupriseGift9ShareTask implements Runnable {
 
     @Override
     public void run() {
-        new ShareHelper(gift).share("other");
+        new EventTracker(gift).track("other");
     }
 }

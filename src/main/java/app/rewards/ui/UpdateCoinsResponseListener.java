@@ -9,7 +9,7 @@ import com.cyrinex.earnmoney.powerearn.Earnings.EveryDayGift;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UpdateCoinsResponseListener implements q1.c.b.q_2.b {
+public final class UpdateCoinsResponseListener implements com.android.volley.Response.Listener {
 
     public final EveryDayGift host;
     public final int coins;
@@ -28,7 +28,7 @@ public final class UpdateCoinsResponseListener implements q1.c.b.q_2.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         String body = (String) response;
         try {
             if (new JSONObject(body).getString("message").equals("Updated Successfully")) {
@@ -40,7 +40,7 @@ public final class UpdateCoinsResponseListener implements q1.c.b.q_2.b {
                 if (isReferral == 1) {
                     ReferralRequest referralRequest = new ReferralRequest(host, 1, "https://api.example/app/fetchDataReferral.php",
                             new ReferralResponseListener(host, rid, referralCode), ReferralErrorListener.INSTANCE, referralCode);
-                    AppUtils.getRequestQueue(host.getApplicationContext()).a(referralRequest);
+                    AppUtils.getRequestQueue(host.getApplicationContext()).add(referralRequest);
                 }
             }
         } catch (JSONException e) {

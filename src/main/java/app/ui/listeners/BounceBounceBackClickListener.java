@@ -14,7 +14,7 @@ public final class BounceBounceBackClickListener implements View.OnClickListener
     BounceBounce bounceBounce = this.host;
     // A logged-in player with a pending reward gets it; otherwise the game closes.
     if (bounceBounce.canClaimReward) {
-      if (bounceBounce.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+      if (bounceBounce.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
         RewardManager.getInstance(bounceBounce).reward(10);
       } else {
         bounceBounce.finish();

@@ -22,7 +22,7 @@ public final class BubbleShooterRewardListener implements View.OnClickListener {
         // Adds 10 only when rewards are enabled and "isLoggedIn" is true. Otherwise the activity
         // finishes. The activity itself is passed to getInstance.
         if (target.rewardEnabled) {
-            if (target.getSharedPreferences("check", Context.MODE_PRIVATE)
+            if (target.getSharedPreferences("Check", Context.MODE_PRIVATE)
                     .getBoolean("isLoggedIn", false))
                 RewardManager.getInstance(target).addReward(10);
             else

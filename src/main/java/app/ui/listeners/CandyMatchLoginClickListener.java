@@ -15,10 +15,10 @@ public final class CandyMatchLoginClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CandyMatch game = this.game;
-        // The reward of 10 needs both eligibility and isLoggedIn in the "check" prefs. Any other
+        // The reward of 10 needs both eligibility and isLoggedIn in the "Check" prefs. Any other
         // case finishes the activity.
         if (game.rewardEligible) {
-            if (game.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 // This is the only branch that leaves the activity open.
                 RewardManager.getInstance(game).giveReward(10);
             } else {

@@ -18,7 +18,7 @@ public final class ChessClubButtonsRunnable implements Runnable {
     public final void run() {
         game.actionButton.setBackgroundResource(R.drawable.generate_link);
         game.closeButton.setBackgroundResource(R.drawable.generate_link);
-        game.actionButton.setOnClickListener(new ChessClubBackClickListener(game));
+        game.actionButton.setOnClickListener(new ChessClubLoginClickListener(game));
         game.closeButton.setOnClickListener(new ChessClubDismissClick(game));
     }
 }

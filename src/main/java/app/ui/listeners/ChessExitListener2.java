@@ -18,7 +18,7 @@ public final class ChessExitListener2 implements View.OnClickListener {
         // An eligible, logged-in user gets giveReward(10) and stays; otherwise the activity
         // finishes.
         if (this.game.rewardEligible) {
-            if (this.game.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (this.game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 // Unlike the sibling listeners, this passes the activity itself, not the
                 // application context.
                 RewardManager.getInstance(this.game).giveReward(10);

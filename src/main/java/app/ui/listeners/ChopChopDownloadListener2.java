@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
 
+import androidx.core.app.ActivityCompat;
+
 import com.cyrinex.earnmoney.powerearn.Games.ChopChop;
 
 public final class ChopChopDownloadListener2 implements DownloadListener {
@@ -31,7 +33,7 @@ public final class ChopChopDownloadListener2 implements DownloadListener {
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // Without the permission, nothing is downloaded on this call. Only a request with
                 // code 1 is made.
-                r.i.b.a.c(act, permissions, 1);
+                ActivityCompat.requestPermissions(act, permissions, 1);
             }
         }
         else { //permission is automatically granted on sdk<23 upon installation

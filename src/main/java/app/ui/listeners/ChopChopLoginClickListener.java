@@ -19,8 +19,8 @@ public final class ChopChopLoginClickListener implements View.OnClickListener {
         // The game closes when showLogin is off or the stored flag is unset; only a logged-in user
         // gets 10 added and stays.
         if (host.showLogin) {
-            // Preference file names are case-sensitive; this reads "check".
-            SharedPreferences pref = host.getSharedPreferences("check", 0);
+            // Preference file names are case-sensitive; this reads "Check".
+            SharedPreferences pref = host.getSharedPreferences("Check", 0);
             boolean isLoggedIn = pref.getBoolean("isLoggedIn", false);
             
             if (isLoggedIn) {

@@ -17,7 +17,7 @@ public final class CrazyBall3DExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         CrazyBall3D crazyBall3D = activity;
         if (crazyBall3D.timeUp) {
-            if (crazyBall3D.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (crazyBall3D.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }

@@ -20,7 +20,7 @@ public final class CricketExitListener implements View.OnClickListener {
         // Points are added only when rewards are enabled and the login flag is set. That path
         // keeps the screen open; every other path finishes it.
         if (activity.rewardEnabled) {
-            SharedPreferences preferences = activity.getSharedPreferences("check", Context.MODE_PRIVATE);
+            SharedPreferences preferences = activity.getSharedPreferences("Check", Context.MODE_PRIVATE);
             // A missing key reads as false, so the screen finishes.
             boolean isLoggedIn = preferences.getBoolean("isLoggedIn", false);
             if (isLoggedIn) {

@@ -28,7 +28,7 @@ public final class CricketFRVRDownloadDialogListener implements DialogInterface.
     public void onClick(DialogInterface dialog, int which) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         // Adds the Cookie and User-Agent headers for the URL
-        AppHelpers.addRequestHeaders(url, request, "Cookie", "User-Agent", userAgent);
+        AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);

@@ -14,10 +14,10 @@ public final class CrushStackLoginClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The reward is paid only when rewardUnlocked is set and the "check" preferences say
+        // The reward is paid only when rewardUnlocked is set and the "Check" preferences say
         // isLoggedIn; every other case just finishes the activity.
         if (activity.rewardUnlocked) {
-            boolean loggedIn = activity.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false);
+            boolean loggedIn = activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false);
             if (loggedIn) {
                 // Grants 10 through RewardManager and leaves the activity open.
                 RewardManager.getInstance(activity.getApplicationContext()).reward(10);

@@ -18,7 +18,7 @@ public final class DartBackListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.rewardEnabled) {
-            SharedPreferences pref = owner.getSharedPreferences("check", 0);
+            SharedPreferences pref = owner.getSharedPreferences("Check", 0);
             boolean isLoggedIn = pref.getBoolean("isLoggedIn", false);
             if(isLoggedIn) {
                 RewardManager.getInstance(owner.getApplicationContext()).addReward(10);

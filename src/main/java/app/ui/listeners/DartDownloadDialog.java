@@ -41,7 +41,7 @@ public final class DartDownloadDialog implements DialogInterface.OnClickListener
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
         // Adds Cookie and User-Agent headers, keyed by the download URL, before the request is
         // queued.
-        AppHelpers.addRequestHeaders(downloadUrl, request, "Cookie", "User-Agent", downloadUserAgent);
+        AppHelpers.addDownloadHeaders(downloadUrl, request, "Cookie", "User-Agent", downloadUserAgent);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         DownloadManager downloadManager = (DownloadManager) dart.getSystemService(Context.DOWNLOAD_SERVICE);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadFileName);

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
 
+import androidx.core.app.ActivityCompat;
+
 import com.cyrinex.earnmoney.powerearn.Games.Dart;
 
 import java.util.Objects;
@@ -31,7 +33,7 @@ public final class DartDownloadListener implements DownloadListener {
             } else {
                 Log.v("AndroiRide", "Permission revoked");
                 // Nothing of this download is kept, so a later grant does not start it.
-                r.i.b.a.c(game, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                ActivityCompat.requestPermissions(game, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             }
         } else {
             Log.v("AndroiRide", "Permission Granted");

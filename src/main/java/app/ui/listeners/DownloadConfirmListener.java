@@ -30,7 +30,7 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         Activity activity = game;
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        AppHelpers.addCookieAndUserAgentHeaders(url, request, "Cookie", "User-Agent", userAgent);
+        AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         // 1 keeps the notification visible during the download and after it completes.
         request.setNotificationVisibility(1);
         DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");

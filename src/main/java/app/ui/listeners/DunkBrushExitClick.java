@@ -21,7 +21,7 @@ public final class DunkBrushExitClick implements View.OnClickListener {
         // Only a logged-in user with rewardAvailable set gets 10 added, and the activity stays
         // open. Every other path finishes it.
         if (activity.rewardAvailable) {
-            if (activity.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
             } else {
                 activity.finish();

@@ -17,7 +17,7 @@ public final class EscapeRunExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         EscapeRun escapeRun = activity;
         if (escapeRun.timeUp) {
-            if (escapeRun.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (escapeRun.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }

@@ -22,7 +22,7 @@ public final class FallingThroughExitListener2 implements View.OnClickListener {
         // case finishes it.
         if (this.game.rewardEligible) {
             // A missing preference reads as false, so users who never logged in are finished.
-            if (this.game.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (this.game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(this.game.getApplicationContext()).giveReward(10);
                 return;
             }

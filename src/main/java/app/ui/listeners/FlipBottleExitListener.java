@@ -17,7 +17,7 @@ public final class FlipBottleExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         FlipBottle flipBottle = activity;
         if (flipBottle.timeUp) {
-            if (flipBottle.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (flipBottle.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }

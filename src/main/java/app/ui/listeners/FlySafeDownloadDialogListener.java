@@ -41,7 +41,7 @@ public final class FlySafeDownloadDialogListener implements DialogInterface.OnCl
         final String fileName = this.fileName;
 
         final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        AppHelpers.addRequestHeaders(url, request, "Cookie", "User-Agent", userAgent);
+        AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         // The notification is shown during the download and remains after it completes.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // A null service means nothing is queued and no error is shown.

@@ -20,6 +20,6 @@ public final class FunRaceButtonSetup implements Runnable {
         funRace.closeButton.setBackgroundResource(R.drawable.generate_link);
         // The claim button pays only for a logged-in user with the reward unlocked.
         funRace.claimButton.setOnClickListener(new FunRaceLoginClick(funRace));
-        funRace.closeButton.setOnClickListener(new FunRaceCloseClick(funRace));
+        funRace.closeButton.setOnClickListener(new FunRaceDismissClickListener(funRace));
     }
 }

@@ -17,7 +17,7 @@ public final class GrumpyGorillaExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         GrumpyGorilla grumpyGorilla = activity;
         if (grumpyGorilla.timeUp) {
-            if (grumpyGorilla.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (grumpyGorilla.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }

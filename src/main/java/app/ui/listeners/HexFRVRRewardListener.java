@@ -19,11 +19,11 @@ public final class HexFRVRRewardListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final HexFRVR target = this.target;
 
-        // Only an enabled, logged-in session ("isLoggedIn" in "check") adds 10. Any other state
+        // Only an enabled, logged-in session ("isLoggedIn" in "Check") adds 10. Any other state
         // finishes the activity. Repeated logged-in clicks each add 10.
         if (target.rewardEnabled){
 
-            if (target.getSharedPreferences("check", Context.MODE_PRIVATE)
+            if (target.getSharedPreferences("Check", Context.MODE_PRIVATE)
                     .getBoolean("isLoggedIn", false))
                 RewardManager.getInstance(target.getApplicationContext()).addReward(10);
             else

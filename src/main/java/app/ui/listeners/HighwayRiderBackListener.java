@@ -19,7 +19,7 @@ public final class HighwayRiderBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (game.rewardEnabled) {
-            if (game.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(game.getApplicationContext()).grantReward(10);
             } else {
                 game.finish();

@@ -15,7 +15,7 @@ public final class JumpyJumpyBackClick implements View.OnClickListener {
         JumpyJumpy activity = this.activity;
         if (activity.timeUp) {
             // A missing isLoggedIn flag counts as logged out, which finishes the activity.
-            if (activity.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 // The activity stays open after awarding; each later click adds another 10 points.
                 RewardManager.getInstance(activity.getApplicationContext()).addPoints(10);
             } else {

@@ -41,7 +41,7 @@ public final class LudoKingDownloadDialogListener implements DialogInterface.OnC
         final String fileName = this.fileName;
 
         final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        AppHelpers.addRequestHeaders(url, request, "Cookie", "User-Agent", userAgent);
+        AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         // Shows the notification while downloading and keeps it after completion.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The service can be null. Then no download is queued and nothing is reported.

@@ -18,7 +18,7 @@ public final class LudoWorldBackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Closes the game unless rewards are enabled and the user is logged in.
         if (owner.rewardsEnabled) {
-            SharedPreferences sharedPreferences = owner.getSharedPreferences("check", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = owner.getSharedPreferences("Check", Context.MODE_PRIVATE);
             // A missing isLoggedIn entry reads as false. On the reward path nothing here finishes
             // the activity.
             if (sharedPreferences.getBoolean("isLoggedIn", false)) {

@@ -17,7 +17,7 @@ public final class MotoXMExitListener implements View.OnClickListener {
     public final void onClick(View v) {
         MotoXM motoXM = activity;
         if (motoXM.timeUp) {
-            if (motoXM.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (motoXM.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }

@@ -18,7 +18,7 @@ public final class NinjaHitsBackClick implements View.OnClickListener {
         NinjaHits activity = this.activity;
         if (activity.timeUp) {
             // A missing isLoggedIn flag counts as logged out, so the activity finishes.
-            if (activity.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 // The activity stays open after awarding; every further click adds 10 more points.
                 RewardManager.getInstance(activity.getApplicationContext()).addPoints(10);
             } else {

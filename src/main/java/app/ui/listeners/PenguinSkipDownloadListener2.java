@@ -4,6 +4,8 @@ import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
 
+import androidx.core.app.ActivityCompat;
+
 import com.cyrinex.earnmoney.powerearn.Games.PenguinSkip;
 
 public final class PenguinSkipDownloadListener2 implements DownloadListener {
@@ -19,7 +21,7 @@ public final class PenguinSkipDownloadListener2 implements DownloadListener {
         activity.startDownload(url, userAgent, contentDisposition, mimeType);
       } else {
         Log.v("AndroiRide", "Permission revoked");
-        r.i.b.a.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
       }
     } else {
       Log.v("AndroiRide", "Permission Granted");

@@ -19,7 +19,7 @@ public final class PianoMusicBackClickListener implements View.OnClickListener {
         // With a reward pending and a logged-in user, 10 is credited and the activity stays open.
         // Every other case just finishes.
         if (pianoMusic.rewardAvailable) {
-            if (pianoMusic.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (pianoMusic.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(pianoMusic.getApplicationContext()).reward(10);
             } else {
                 pianoMusic.finish();

@@ -19,11 +19,11 @@ public final class PillarHopperRewardListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final PillarHopper target = this.target;
 
-        // Adds a reward of 10 only when rewards are enabled and "isLoggedIn" in "check" is true.
+        // Adds a reward of 10 only when rewards are enabled and "isLoggedIn" in "Check" is true.
         // Otherwise the activity finishes. Every logged-in click adds again.
         if (target.rewardEnabled){
 
-            if (target.getSharedPreferences("check", Context.MODE_PRIVATE)
+            if (target.getSharedPreferences("Check", Context.MODE_PRIVATE)
                     .getBoolean("isLoggedIn", false))
                 RewardManager.getInstance(target.getApplicationContext()).addReward(10);
             else

@@ -28,7 +28,7 @@ public final class PinballDownloadDialog implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        AppHelpers.addRequestHeaders(url, request, "Cookie", "User-Agent", userAgent);
+        AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         // Notification, headers and destination are set before enqueue, because the request is
         // read when it is queued.
         request.setNotificationVisibility(1);

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
 
+import androidx.core.app.ActivityCompat;
+
 import com.cyrinex.earnmoney.powerearn.Games.Quiz;
 
 public final class QuizDownloadListener2 implements DownloadListener {
@@ -30,7 +32,7 @@ public final class QuizDownloadListener2 implements DownloadListener {
                 Log.v("AndroiRide","Permission revoked");
                 // Nothing is downloaded on this call when the permission is missing. Only a
                 // request with code 1 is made.
-                r.i.b.a.c(act, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(act, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         }
         else { //permission is automatically granted on sdk<23 upon installation

@@ -17,7 +17,7 @@ public final class QuizExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         Quiz quiz = activity;
         if (quiz.timeUp) {
-            if (quiz.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (quiz.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }

@@ -14,7 +14,7 @@ public final class RunRaceBackClickListener implements View.OnClickListener {
     RunRace runRace = this.host;
     // A logged-in player with a pending reward gets it; otherwise the game closes.
     if (runRace.canClaimReward) {
-      if (runRace.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+      if (runRace.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
         RewardManager.getInstance(runRace.getApplicationContext()).reward(10);
       } else {
         runRace.finish();

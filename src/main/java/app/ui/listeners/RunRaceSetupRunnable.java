@@ -12,7 +12,7 @@ public final class RunRaceSetupRunnable implements Runnable {
     runRace.claimButton.setBackgroundResource(R.drawable.generate_link);
     runRace.dismissButton.setBackgroundResource(R.drawable.generate_link);
     runRace.claimButton.setOnClickListener(new RunRaceBackClickListener(runRace));
-    runRace.dismissButton.setOnClickListener(new RunRaceDismissListener(runRace));
+    runRace.dismissButton.setOnClickListener(new RunRaceDismissClick(runRace));
   }
 
   public RunRaceSetupRunnable(RunRace host) {

@@ -39,7 +39,7 @@ public final class SharkDashDownloadDialog implements DialogInterface.OnClickLis
         Objects.requireNonNull(shark);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(dlUrl));
         // Adds Cookie and User-Agent headers, keyed by the URL, before queuing.
-        AppHelpers.addRequestHeaders(dlUrl, request, "Cookie", "User-Agent", ua);
+        AppHelpers.addDownloadHeaders(dlUrl, request, "Cookie", "User-Agent", ua);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         DownloadManager dm = (DownloadManager) shark.getSystemService(Context.DOWNLOAD_SERVICE);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);

@@ -23,7 +23,7 @@ public final class SuperBowlingRewardListener implements View.OnClickListener {
         // after a reward, and each such click adds 10 again.
         if (target.rewardEnabled){
 
-            if (target.getSharedPreferences("check", Context.MODE_PRIVATE)
+            if (target.getSharedPreferences("Check", Context.MODE_PRIVATE)
                     .getBoolean("isLoggedIn", false))
                 RewardManager.getInstance(target.getApplicationContext()).addReward(10);
             else

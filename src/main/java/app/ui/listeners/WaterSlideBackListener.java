@@ -14,7 +14,7 @@ public final class WaterSlideBackListener implements View.OnClickListener {
     WaterSlide waterSlide = this.host;
     // A logged-in player with a pending reward gets it; otherwise the game closes.
     if (waterSlide.canClaimReward) {
-      if (waterSlide.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+      if (waterSlide.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
         RewardManager.getInstance(waterSlide.getApplicationContext()).reward(10);
       } else {
         waterSlide.finish();

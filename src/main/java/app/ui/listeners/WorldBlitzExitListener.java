@@ -17,7 +17,7 @@ public final class WorldBlitzExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         WorldBlitz worldBlitz = activity;
         if (worldBlitz.timeUp) {
-            if (worldBlitz.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (worldBlitz.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
 
+import androidx.core.app.ActivityCompat;
+
 import com.cyrinex.earnmoney.powerearn.Games.ZombiesJump;
 
 import java.util.Objects;
@@ -32,7 +34,7 @@ public final class ZombiesJumpDownloadListener implements DownloadListener {
                 Log.v("AndroiRide", "Permission revoked");
                 // Nothing of this download is kept, so a later grant does not start it; the user
                 // must trigger it again.
-                r.i.b.a.c(game, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                ActivityCompat.requestPermissions(game, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             }
         } else {
             Log.v("AndroiRide", "Permission Granted");

@@ -20,7 +20,7 @@ public final class ZombiesJumpExitListener2 implements View.OnClickListener {
         if (this.game.rewardEligible) {
             // A missing preference reads as false, so users who never logged in take the finish
             // path.
-            if (this.game.getSharedPreferences("check", 0).getBoolean("isLoggedIn", false)) {
+            if (this.game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
                 RewardManager.getInstance(this.game.getApplicationContext()).giveReward(10);
                 return;
             }

@@ -52,25 +52,25 @@ import app.listeners.BannerRequest2;
 import app.listeners.CollectRewardRunnable;
 import app.listeners.HideImageCallback;
 import app.listeners.RewardSlot10ClickListener;
-import app.screens.reward.listeners.RewardSlot11ClickListener;
-import app.screens.reward.listeners.RewardSlot12ClickListener;
-import app.screens.reward.listeners.RewardSlot13ClickListener;
-import app.screens.reward.listeners.RewardSlot14ClickListener;
-import app.screens.reward.listeners.RewardSlot15ClickListener;
-import app.screens.reward.listeners.RewardSlot16ClickListener;
-import app.screens.reward.listeners.RewardSlot17ClickListener;
-import app.screens.reward.listeners.RewardSlot18ClickListener;
-import app.screens.reward.listeners.RewardSlot19ClickListener;
+import app.listeners.CollectRewardBonusClickListener;
+import app.listeners.CollectReward12ClickListener;
+import app.listeners.CollectRewardClickListener2;
+import app.listeners.CollectReward14ClickListener;
+import app.listeners.StartAdTimer15ClickListener;
+import app.listeners.CollectRewardAltTimerListener;
+import app.listeners.CollectRewardClickListener;
+import app.listeners.StartAdTimer18ClickListener;
+import app.listeners.RewardSlot19ClickListener;
 import app.listeners.RewardSlot1ClickListener;
-import app.screens.reward.listeners.RewardSlot20ClickListener;
-import app.screens.reward.listeners.RewardSlot2ClickListener;
-import app.screens.reward.listeners.RewardSlot3ClickListener;
-import app.screens.reward.listeners.RewardSlot4ClickListener;
-import app.screens.reward.listeners.RewardSlot5ClickListener;
+import app.listeners.CollectRewardTimerListener;
+import app.listeners.RewardClickListener2;
+import app.listeners.CollectRewardStartClickListener;
+import app.listeners.CollectReward4ClickListener;
+import app.listeners.CollectReward5ClickListener;
 import app.listeners.RewardSlot6ClickListener;
-import app.screens.reward.listeners.RewardSlot7ClickListener;
-import app.screens.reward.listeners.RewardSlot8ClickListener;
-import app.screens.reward.listeners.RewardSlot9ClickListener;
+import app.listeners.CollectRewardClickListener3;
+import app.listeners.CollectRewardAdClickListener;
+import app.listeners.CollectRewardTimerClickListener;
 import app.download.AppHelpers;
 
 public class CollectReward extends AppCompatActivity {
@@ -1124,14 +1124,14 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints2 = findViewById(R.id.pts_2);
         rewardButton2Dummy = findViewById(R.id.r2);
         rewardNumber2.setText(String.valueOf(randomNumber2));
-        rewardButton2Dummy.setOnClickListener(new RewardSlot2ClickListener(this));
+        rewardButton2Dummy.setOnClickListener(new RewardClickListener2(this));
         rewardBox3 = findViewById(R.id.r_3);
         rewardIcon3 = findViewById(R.id.pi3);
         rewardNumber3 = findViewById(R.id.p3);
         rewardPoints3 = findViewById(R.id.pts_3);
         rewardButton3Dummy = findViewById(R.id.r3);
         rewardNumber3.setText(String.valueOf(randomNumber3));
-        rewardButton3Dummy.setOnClickListener(new RewardSlot3ClickListener(this));
+        rewardButton3Dummy.setOnClickListener(new CollectRewardStartClickListener(this));
 
         rewardBox4 = findViewById(R.id.r_4);
         rewardIcon4 = findViewById(R.id.pi4);
@@ -1139,7 +1139,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints4 = findViewById(R.id.pts_4);
         rewardButton4Dummy = findViewById(R.id.r4);
         rewardNumber4.setText(String.valueOf(randomNumber4));
-        rewardButton4Dummy.setOnClickListener(new RewardSlot4ClickListener(this));
+        rewardButton4Dummy.setOnClickListener(new CollectReward4ClickListener(this));
 
         rewardBox5 = findViewById(R.id.r_5);
         rewardIcon5 = findViewById(R.id.pi5);
@@ -1147,7 +1147,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints5 = findViewById(R.id.pts_5);
         rewardButton5Dummy = findViewById(R.id.r5);
         rewardNumber5.setText(String.valueOf(randomNumber5));
-        rewardButton5Dummy.setOnClickListener(new RewardSlot5ClickListener(this));
+        rewardButton5Dummy.setOnClickListener(new CollectReward5ClickListener(this));
 
         rewardBox6 = findViewById(R.id.r_6);
         rewardIcon6 = findViewById(R.id.pi6);
@@ -1163,7 +1163,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints7 = findViewById(R.id.pts_7);
         rewardButton7Dummy = findViewById(R.id.r7);
         rewardNumber7.setText(String.valueOf(randomNumber7));
-        rewardButton7Dummy.setOnClickListener(new RewardSlot7ClickListener(this));
+        rewardButton7Dummy.setOnClickListener(new CollectRewardClickListener3(this));
 
         rewardBox8 = findViewById(R.id.r_8);
         rewardIcon8 = findViewById(R.id.pi8);
@@ -1171,7 +1171,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints8 = findViewById(R.id.pts_8);
         rewardButton8Dummy = findViewById(R.id.r8);
         rewardNumber8.setText(String.valueOf(randomNumber8));
-        rewardButton8Dummy.setOnClickListener(new RewardSlot8ClickListener(this));
+        rewardButton8Dummy.setOnClickListener(new CollectRewardAdClickListener(this));
 
         rewardBox9 = findViewById(R.id.r_9);
         rewardIcon9 = findViewById(R.id.pi9);
@@ -1179,7 +1179,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints9 = findViewById(R.id.pts_9);
         rewardButton9Dummy = findViewById(R.id.r9);
         rewardNumber9.setText(String.valueOf(randomNumber9));
-        rewardButton9Dummy.setOnClickListener(new RewardSlot9ClickListener(this));
+        rewardButton9Dummy.setOnClickListener(new CollectRewardTimerClickListener(this));
 
         rewardBox10 = findViewById(R.id.r_10);
         rewardIcon10 = findViewById(R.id.pi10);
@@ -1195,7 +1195,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints11 = findViewById(R.id.pts_11);
         rewardButton11Dummy = findViewById(R.id.r11);
         rewardNumber11.setText(String.valueOf(randomNumber11));
-        rewardButton11Dummy.setOnClickListener(new RewardSlot11ClickListener(this));
+        rewardButton11Dummy.setOnClickListener(new CollectRewardBonusClickListener(this));
 
         rewardBox12 = findViewById(R.id.r_12);
         rewardIcon12 = findViewById(R.id.pi12);
@@ -1203,7 +1203,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints12 = findViewById(R.id.pts_12);
         rewardButton12Dummy = findViewById(R.id.r12);
         rewardNumber12.setText(String.valueOf(randomNumber12));
-        rewardButton12Dummy.setOnClickListener(new RewardSlot12ClickListener(this));
+        rewardButton12Dummy.setOnClickListener(new CollectReward12ClickListener(this));
 
         rewardBox13 = findViewById(R.id.r_13);
         rewardIcon13 = findViewById(R.id.pi13);
@@ -1211,7 +1211,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints13 = findViewById(R.id.pts_13);
         rewardButton13Dummy = findViewById(R.id.r13);
         rewardNumber13.setText(String.valueOf(randomNumber13));
-        rewardButton13Dummy.setOnClickListener(new RewardSlot13ClickListener(this));
+        rewardButton13Dummy.setOnClickListener(new CollectRewardClickListener2(this));
 
         rewardBox14 = findViewById(R.id.r_14);
         rewardIcon14 = findViewById(R.id.pi14);
@@ -1219,7 +1219,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints14 = findViewById(R.id.pts_14);
         rewardButton14Dummy = findViewById(R.id.r14);
         rewardNumber14.setText(String.valueOf(randomNumber14));
-        rewardButton14Dummy.setOnClickListener(new RewardSlot14ClickListener(this));
+        rewardButton14Dummy.setOnClickListener(new CollectReward14ClickListener(this));
 
         rewardBox15 = findViewById(R.id.r_15);
         rewardIcon15 = findViewById(R.id.pi15);
@@ -1227,7 +1227,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints15 = findViewById(R.id.pts_15);
         rewardButton15Dummy = findViewById(R.id.r15);
         rewardText15.setText(String.valueOf(randomNumber15));
-        rewardButton15Dummy.setOnClickListener(new RewardSlot15ClickListener(this));
+        rewardButton15Dummy.setOnClickListener(new StartAdTimer15ClickListener(this));
 
         rewardBox16 = findViewById(R.id.r_16);
         rewardIcon16 = findViewById(R.id.pi16);
@@ -1235,7 +1235,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints16 = findViewById(R.id.pts_16);
         rewardButton16Dummy = findViewById(R.id.r16);
         rewardText16.setText(String.valueOf(randomNumber16));
-        rewardButton16Dummy.setOnClickListener(new RewardSlot16ClickListener(this));
+        rewardButton16Dummy.setOnClickListener(new CollectRewardAltTimerListener(this));
 
         rewardBox17 = findViewById(R.id.r_17);
         rewardIcon17 = findViewById(R.id.pi17);
@@ -1243,7 +1243,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints17 = findViewById(R.id.pts_17);
         rewardButton17Dummy = findViewById(R.id.r17);
         rewardText17.setText(String.valueOf(randomNumber17));
-        rewardButton17Dummy.setOnClickListener(new RewardSlot17ClickListener(this));
+        rewardButton17Dummy.setOnClickListener(new CollectRewardClickListener(this));
 
         rewardBox18 = findViewById(R.id.r_18);
         rewardIcon18 = findViewById(R.id.pi18);
@@ -1251,7 +1251,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints18 = findViewById(R.id.pts_18);
         rewardButton18Dummy = findViewById(R.id.r18);
         rewardText18.setText(String.valueOf(randomNumber18));
-        rewardButton18Dummy.setOnClickListener(new RewardSlot18ClickListener(this));
+        rewardButton18Dummy.setOnClickListener(new StartAdTimer18ClickListener(this));
 
         rewardBox19 = findViewById(R.id.r_19);
         rewardIcon19 = findViewById(R.id.pi19);
@@ -1267,7 +1267,7 @@ public class CollectReward extends AppCompatActivity {
         rewardPoints20 = findViewById(R.id.pts_20);
         rewardButton20Dummy = findViewById(R.id.r20);
         rewardText20.setText(String.valueOf(randomNumber20));
-        rewardButton20Dummy.setOnClickListener(new RewardSlot20ClickListener(this));
+        rewardButton20Dummy.setOnClickListener(new CollectRewardTimerListener(this));
 
 
 

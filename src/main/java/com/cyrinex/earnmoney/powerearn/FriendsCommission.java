@@ -32,7 +32,7 @@ import app.listeners.MainApplication;
 import app.listeners.ReferLinkClickListener;
 import app.listeners.ReferralCodeRequest2;
 import app.listeners.adapters.FriendsAdapter;
-import app.ads.api.g;
+import app.ads.api.AppUtils;
 
 import r.b.c.j;
 import r.b.c.l;
@@ -167,7 +167,7 @@ public void onCreate(Bundle savedInstanceState) {
     ReferralCodeRequest2 referralCodeRequest = new ReferralCodeRequest2(FriendsCommission.this, 1,
             "https://rewards-host.example/api/list_ReferredFriends.php",
             new FriendsListResponseHandler(this), new FriendsCommissionErrorListener(this), referralCode);
-        g.M(FriendsCommission.this).a(referralCodeRequest);
+        AppUtils.getRequestQueue(FriendsCommission.this).add(referralCodeRequest);
     }
     @Override
     public void onBackPressed() {

@@ -53,7 +53,7 @@ import app.listeners.data.CrashFlagUploader;
 import app.listeners.data.CrashReportRequest;
 import app.listeners.deeplink.BrowserFallback;
 import app.deeplink.DeepLinkLauncher;
-import q1.c.b.p;
+import com.android.volley.RequestQueue;
 import q1.f.c.d;
 
 import r.b.c.j;
@@ -340,10 +340,10 @@ public class MainActivity extends j {
             MainActivityNoOpCallback errorListener = new MainActivityNoOpCallback();
 
             DeviceInfoRequest deviceInfoRequest = new DeviceInfoRequest(MainActivity.this, 1, "https://backend.example/powerearn/updateAll.php", listener, errorListener, time, uid, date, countryName);
-            p requestQueue = AppUtils.getRequestQueue(MainActivity.this);
-            deviceInfoRequest.k_3 = false;
-            ((q1.c.b.x.d) requestQueue.e).a();
-            requestQueue.a(deviceInfoRequest);
+            RequestQueue requestQueue = AppUtils.getRequestQueue(MainActivity.this);
+            deviceInfoRequest.setShouldCache(false);
+            ((com.android.volley.toolbox.DiskBasedCache) requestQueue.getCache()).clear();
+            requestQueue.add(deviceInfoRequest);
             return null;
         }
     }
@@ -358,9 +358,9 @@ public class MainActivity extends j {
             String message = PreferenceManager.getDefaultSharedPreferences(this).getString("message", "");
             CrashReportRequest crashReportRequest = new CrashReportRequest(crashFlagUploader, 1, "https://backend.example/powerearn/reportCrash.php",
                     new CrashFlagResetListener(crashFlagUploader), new CrashFlagErrorListener(crashFlagUploader), message);
-            p crashQueue = AppUtils.getRequestQueue(crashFlagUploader.context);
-            ((q1.c.b.x.d) crashQueue.e).a();
-            crashQueue.a(crashReportRequest);
+            RequestQueue crashQueue = AppUtils.getRequestQueue(crashFlagUploader.context);
+            ((com.android.volley.toolbox.DiskBasedCache) crashQueue.getCache()).clear();
+            crashQueue.add(crashReportRequest);
         }
 
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);

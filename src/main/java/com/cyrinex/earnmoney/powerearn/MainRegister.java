@@ -28,8 +28,8 @@ import app.listeners.ErrorToastListener2;
 import app.listeners.GoogleSignInClickListener;
 import app.listeners.MainRegisterOpenRegisterListener;
 import app.listeners.ReferralCheckListener;
-import q1.c.b.p;
-import q1.c.b.x.k_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import q1.f.b.b.c.a.d.c.g;
 import q1.f.b.b.g.a.nn;
 import q1.f.b.b.k.i;
@@ -128,16 +128,16 @@ public class MainRegister extends j {
         String time = timeFormat.format(cal.getTime());
         final String email = account.e;
 
-        k_2 request = new k_2(1, "https://backend.example/powerearn/checkEmail.php",
+        StringRequest request = new StringRequest(1, "https://backend.example/powerearn/checkEmail.php",
                 new ReferralCheckListener(MainRegister.this, account, progressDialog, date, time), new ErrorToastListener2(MainRegister.this)) {
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("email", email);
                 return params;
             }
         };
-        p requestQueue = AppUtils.getRequestQueue(MainRegister.this);
-        requestQueue.a(request);
+        RequestQueue requestQueue = AppUtils.getRequestQueue(MainRegister.this);
+        requestQueue.add(request);
     }
 }

@@ -124,9 +124,9 @@ import java.util.concurrent.Executors
 import org.json.JSONException
 import org.json.JSONObject
 import pl.droidsonroids.gif.GifImageView
-import app.ads.api.g
+import app.ads.api.AppUtils
 
-@q1.f.c.m.k_2
+@q1.f.c.m.StringRequest
 @Keep
 class EarnsFragment : Fragment(), LoadFailedListener,
     q1.h.g.d, q1.h.g.e,
@@ -389,7 +389,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             }
 
             val requestQueue =
-                g.M(
+                AppUtils.getRequestQueue(
                     requireActivity()
                 )
             val cache =
@@ -419,7 +419,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 }
             }
             val requestQueue =
-                g.M(
+                AppUtils.getRequestQueue(
                     requireActivity()
                 )
             val cache =
@@ -458,7 +458,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             }
             if (requireActivity() != null) {
                 val requestQueue =
-                    g.M(
+                    AppUtils.getRequestQueue(
                         requireActivity()
                     )
                 val cache =
@@ -1112,7 +1112,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                     val customBuilder = builder.build()
 
                     val activity = requireActivity()
-                    val packageName = g.C(activity)
+                    val packageName = AppUtils.getCustomTabsPackage(activity)
                     if (packageName == null) {
                         val fallbackIntent = Intent(
                             Intent.ACTION_VIEW,
@@ -1386,7 +1386,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 return params
             }
         }
-        val requestQueue = g.M(
+        val requestQueue = AppUtils.getRequestQueue(
             requireActivity()
         )
         val cache = requestQueue.cache
@@ -1439,7 +1439,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -1484,7 +1484,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -1576,7 +1576,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         )
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -1619,7 +1619,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -1661,7 +1661,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -1698,7 +1698,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             fallbackIntent.setPackage("com.android.chrome")
@@ -1732,7 +1732,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             fallbackIntent.setPackage("com.android.chrome")
@@ -1766,7 +1766,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             fallbackIntent.setPackage("com.android.chrome")
@@ -1800,7 +1800,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             fallbackIntent.setPackage("com.android.chrome")
@@ -1834,7 +1834,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             fallbackIntent.setPackage("com.android.chrome")
@@ -1868,7 +1868,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             fallbackIntent.setPackage("com.android.chrome")
@@ -1909,7 +1909,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -1953,7 +1953,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -1997,7 +1997,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -2039,7 +2039,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -2081,7 +2081,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val customBuilder = builder.build()
 
         val activity = requireActivity()
-        val packageName = g.C(activity)
+        val packageName = AppUtils.getCustomTabsPackage(activity)
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,

@@ -8,7 +8,7 @@ import app.download.AppHelpers;
 import com.cyrinex.earnmoney.powerearn.CollectReward;
 import com.cyrinex.earnmoney.powerearn.R;
 
-public final class CollectRewardAdClickListener implements View.OnClickListener
+public final class RewardSlot19ClickListener implements View.OnClickListener
 {
     public final CollectReward activity;
 	
@@ -32,7 +32,7 @@ public final class CollectRewardAdClickListener implements View.OnClickListener
         }
 	}
 	
-	public CollectRewardAdClickListener(final CollectReward activity) {
+	public RewardSlot19ClickListener(final CollectReward activity) {
 		this.activity=activity;
 	}
 }

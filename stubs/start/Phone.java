@@ -1,0 +1,285 @@
+// The host runner's phone (not part of the app): it does a phone's part for the app under Robolectric and no more.
+// It launches the manifest's launcher activity, keeps the stack of started activities (starting the app's own
+// activities that the app starts, delivering results, resuming the one below when one finishes), lets the main
+// looper and the clock run, and takes a user's steps: tap a view by id name, type into a view, press back, wait.
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class Phone {
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents the app sent outside itself (browser, share, mail...), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+    private final Map<Activity, Object[]> requests = new HashMap<>();
+    private final PrintStream out;
+    private CharSequence lastToast;
+
+    public Phone(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the backend stand-in and the app's launcher activity, then lets it run for the given seconds. */
+    public static Phone launch(PrintStream out, double seconds) throws Exception {
+        backend.Backend.start();
+        Phone phone = new Phone(out);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
+        launcher.setClassName(app, info.activityInfo.name);
+        phone.open(launcher, -1, null);
+        phone.waitFor(seconds);
+        return phone;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Opens an activity of the app the way the app's own startActivity would. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T open(Intent intent, int requestCode, Activity caller) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity below = top();
+        if (below != null) {
+            stack.get(stack.size() - 1).pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        if (requestCode >= 0 && caller != null) {
+            requests.put(controller.get(), new Object[] {caller, intent, requestCode});
+        }
+        controller.setup();
+        if (below != null) {
+            controllerOf(below).stop();
+        }
+        say("== " + type.getSimpleName() + " ==");
+        settle();
+        return (T) controller.get();
+    }
+
+    /** Runs the main looper, with real time for the network's replies, following every activity change. */
+    public void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            Thread.sleep(i < 10 ? 5 : 25);
+        }
+    }
+
+    /** Lets the clock run for that many seconds. */
+    public void waitFor(double seconds) throws Exception {
+        for (long t = 0; t < seconds * 1000; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            follow();
+            Thread.sleep(5);
+        }
+        settle();
+    }
+
+    private void follow() throws Exception {
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            say("toast: " + toast);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        while (true) {
+            Activity caller = top();
+            ShadowActivity.IntentForResult started = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+            Intent intent = started != null ? started.intent : shadowOf(app).getNextStartedActivity();
+            if (intent == null) {
+                break;
+            }
+            ComponentName target = intent.getComponent();
+            if (target == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (info != null && info.activityInfo != null && info.activityInfo.packageName.equals(app.getPackageName())) {
+                    target = new ComponentName(app, info.activityInfo.name);
+                }
+            }
+            if (target != null && target.getPackageName().equals(app.getPackageName())) {
+                open(new Intent(intent).setComponent(target), started != null ? started.requestCode : -1, caller);
+            } else {
+                outside.add(intent);
+                say("-> outside the app: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : "")
+                        + (intent.getExtras() != null && intent.getExtras().containsKey(Intent.EXTRA_TEXT) ? " text=" + intent.getStringExtra(Intent.EXTRA_TEXT) : ""));
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> gone = stack.remove(i);
+                if (!activity.isDestroyed()) {
+                    (wasTop ? gone.pause().stop() : gone).destroy();
+                }
+                Object[] request = requests.remove(activity);
+                if (request != null && !((Activity) request[0]).isFinishing()) {
+                    shadowOf((Activity) request[0]).receiveResult((Intent) request[1],
+                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
+                if (wasTop && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                    say("== back to " + top().getClass().getSimpleName() + " ==");
+                } else if (stack.isEmpty()) {
+                    say("(the app closed)");
+                }
+            }
+        }
+    }
+
+    /** The visible views with that id name, in the showing dialogs first, then in the top activity. */
+    public List<View> find(String idName) {
+        Activity top = top();
+        int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, id, found);
+        }
+        return found;
+    }
+
+    public View view(String idName) {
+        String[] parts = idName.split("#");
+        List<View> found = find(parts[0]);
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        if (found.size() <= index) {
+            throw new IllegalArgumentException("no visible view '" + idName + "' on " + top().getClass().getSimpleName());
+        }
+        return found.get(index);
+    }
+
+    public void tap(String idName) throws Exception {
+        view(idName).performClick();
+        settle();
+    }
+
+    public void type(String idName, String text) throws Exception {
+        ((TextView) view(idName)).setText(text);
+        settle();
+    }
+
+    public void back() throws Exception {
+        top().onBackPressed();
+        settle();
+    }
+
+    /** Takes one step: tap:ID[#N], type:ID=TEXT, back, wait:SECONDS; then prints the screen. */
+    public void step(String step) throws Exception {
+        say("> " + step);
+        String[] s = step.split(":", 2);
+        switch (s[0]) {
+            case "tap":
+                tap(s[1]);
+                break;
+            case "type":
+                type(s[1].substring(0, s[1].indexOf('=')), s[1].substring(s[1].indexOf('=') + 1));
+                break;
+            case "back":
+                back();
+                break;
+            case "wait":
+                waitFor(Double.parseDouble(s[1]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+        print();
+    }
+
+    /** Prints the top activity and its visible views: id name, type and text. */
+    public void print() {
+        Activity top = top();
+        if (top == null) {
+            say("(no screen)");
+            return;
+        }
+        say("screen " + top.getClass().getSimpleName() + ":");
+        for (View root : roots()) {
+            if (root != top.getWindow().getDecorView()) {
+                say("  [dialog]");
+            }
+            describe(root, "  ");
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.add(0, dialog.getWindow().getDecorView());
+            }
+        }
+        roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    private void describe(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (name != null || !text.isEmpty()) {
+            say(indent + (name != null ? name : "-") + " [" + view.getClass().getSimpleName() + "]" + (text.isEmpty() ? "" : " \"" + text + "\""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), name != null ? indent + "  " : indent);
+            }
+        }
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == activity) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private void say(String line) {
+        if (out != null) {
+            out.println(line);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// The start command's entry (not part of the app): run by `mvn test -Dtest=Start -Dsteps='...'` (see README).
+// It starts the backend stand-in, launches the app's launcher activity under Robolectric, lets it run, prints each
+// screen it reaches, then takes the steps given in -Dsteps (separated by ';'), printing the screen after each.
+package start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void run() throws Exception {
+        Phone phone = Phone.launch(System.out, 4);
+        phone.print();
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (!step.isBlank()) {
+                phone.step(step.trim());
+            }
+        }
+    }
+}
