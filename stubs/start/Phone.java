@@ -108,10 +108,15 @@ public class Phone {
         Application app = RuntimeEnvironment.getApplication();
         while (true) {
             Activity caller = top();
-            ShadowActivity.IntentForResult started = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
-            Intent intent = started != null ? started.intent : shadowOf(app).getNextStartedActivity();
+            Intent intent = shadowOf(app).getNextStartedActivity();
             if (intent == null) {
                 break;
+            }
+            ShadowActivity.IntentForResult started = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+            if (started != null && started.intent.filterEquals(intent)) {
+                shadowOf(caller).getNextStartedActivityForResult();
+            } else {
+                started = null;
             }
             ComponentName target = intent.getComponent();
             if (target == null) {

@@ -19,7 +19,7 @@ public final class AdGemOfferWallClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       EarnsFragment fragment = this.fragment;
       if (fragment.adGem.isOfferWallReady()) {
-         Executors.newSingleThreadExecutor().execute(new AdGemEventRunnable(fragment));
+         Executors.newSingleThreadExecutor().execute(new AdgemShowRunnable(fragment));
          fragment.adGem.showOfferWall(fragment.requireActivity());
       } else {
          AppHelpers.showToast(fragment, "Not Available", 0);

@@ -20,7 +20,7 @@ public final class AyetOfferwallClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       EarnsFragment fragment = this.fragment;
       if (AyetSdk.isInitialized()) {
-         Executors.newSingleThreadExecutor().execute(new AyetEventRunnable(fragment));
+         Executors.newSingleThreadExecutor().execute(new EarnsTrackRunnable(fragment));
          AyetSdk.showOfferwall(fragment.requireActivity().getApplication(), "PowerEarn");
       } else {
          AppHelpers.showToast(fragment, "Not Available", 0);

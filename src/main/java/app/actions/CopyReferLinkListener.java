@@ -21,7 +21,7 @@ public final class CopyReferLinkListener implements View.OnClickListener {
         ReferEarnActivity activity = this.activity;
         // Copies the text currently shown in the view, not a stored field, and keeps the clip on
         // the activity.
-        ClipData data = activity.clipData = ClipData.newPlainText("ReferLink", activity.referLinkView.getText().toString());
+        ClipData data = activity.clipData = ClipData.newPlainText("ReferLink", activity.referLinkText.getText().toString());
         activity.clipboardManager.setPrimaryClip(data);
         Toast.makeText(activity, "Copied to clipboard", 0).show();
     }

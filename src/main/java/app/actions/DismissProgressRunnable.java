@@ -9,6 +9,6 @@ public final class DismissProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.loadingDialog.dismiss();
+        fragment.pDialog.dismiss();
     }
 }

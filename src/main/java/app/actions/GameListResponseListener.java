@@ -25,7 +25,7 @@ public final class GameListResponseListener implements Response.Listener {
         String response = (String) obj;
         // The list is cleared first, so it holds only this response's games. If "Data" is empty,
         // no new adapter is set.
-        fragment.gameList.clear();
+        fragment.gamesList2.clear();
         try {
             // A missing key or a non-JSON body throws JSONException. Games added before the
             // failure stay in the list.
@@ -39,11 +39,11 @@ public final class GameListResponseListener implements Response.Listener {
                 model.setName(name);
                 model.setImageLink(imageLink);
                 model.setUrl(url);
-                fragment.gameList.add(model);
-                GamesAdapter adapter = fragment.gamesAdapter = new GamesAdapter(fragment.requireActivity(), fragment.gameList, fragment.requireActivity());
-                fragment.recyclerView.setAdapter(adapter);
+                fragment.gamesList2.add(model);
+                GamesAdapter adapter = fragment.adapter = new GamesAdapter(fragment.requireActivity(), fragment.gamesList2, fragment.requireActivity());
+                fragment.gamesList.setAdapter(adapter);
                 // Keeps displayedGames pointing at the list held by the current adapter.
-                fragment.displayedGames = fragment.gamesAdapter.games;
+                fragment.displayedGames = fragment.adapter.games;
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.api.AppUtils;
-import app.adapters.GameAdapter;
+import app.adapters.GamesAdapter;
 import app.download.AppHelpers;
 import app.handlers.data.GridSpacingDecoration;
 
@@ -56,7 +56,8 @@ public class GamesFragment extends Fragment {
     public ProgressDialog pDialog;
     public RecyclerView gamesList;
     public List<GameModel> gamesList2;
-    public GameAdapter adapter;
+    public GamesAdapter adapter;
+    public List<GameModel> displayedGames;
     @SuppressLint("StaticFieldLeak")
     public TextView coins_text;
     public boolean adShown = false;
@@ -315,7 +316,7 @@ public class GamesFragment extends Fragment {
 
         gamesList2 = new ArrayList<>();
 
-        GameListRequest gamesListRequest = new GameListRequest(this, Request.Method.POST, "https://app-backend.example/api/getAllGame.php", new GameListResponseListener(this), NoopErrorListener.INSTANCE);
+        GameListRequest gamesListRequest = new GameListRequest(this, Request.Method.POST, "https://app-backend.example/api/getAllGame.php", new GameListResponseListener(this), NoopErrorListener.instance);
         RequestQueue requestQueue = AppUtils.getRequestQueue(requireActivity());
         requestQueue.add(gamesListRequest);
         if (!isLoggedIn) {

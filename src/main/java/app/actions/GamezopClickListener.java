@@ -31,11 +31,11 @@ public final class GamezopClickListener implements View.OnClickListener {
         GamesFragment fragment = this.fragment;
         // A new single-thread executor runs the runnable off the main thread on every click, and
         // the tab launch below does not wait for it.
-        Executors.newSingleThreadExecutor().execute(new GameOpenRunnable(fragment));
+        Executors.newSingleThreadExecutor().execute(new GameEventRunnable(fragment));
         // Set before the launch, so the flag is already true when the page opens.
-        fragment.gameOpened = true;
+        fragment.countCoins = true;
         // Custom tab intent with share menu, visible title and the app's toolbar color
-        Intent intent = AppHelpers.newIntentWithExtra("android.intent.action.VIEW", "android.support.customtabs.extra.SHARE_MENU_ITEM",
+        Intent intent = AppHelpers.createBoolIntent("android.intent.action.VIEW", "android.support.customtabs.extra.SHARE_MENU_ITEM",
                 true);
         // ORing in 0xff000000 forces full alpha: 0x00123456 becomes 0xff123456, so the toolbar is
         // always opaque.
@@ -48,7 +48,7 @@ public final class GamezopClickListener implements View.OnClickListener {
         }
         // This bundle is merged back by putExtras below, which is how the toolbar color reaches
         // the intent.
-        Bundle bundle = AppHelpers.putExtraNewBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        Bundle bundle = AppHelpers.putBoolExtraBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         if (toolbarColor != null) {
             bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }

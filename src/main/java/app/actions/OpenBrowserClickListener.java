@@ -55,7 +55,7 @@ public final class OpenBrowserClickListener implements View.OnClickListener {
         }
 
         int shareState = 1;
-        r.m.b.n fragmentActivity = AppHelpers.putExtrasAndGetActivity(customTabsIntent, bundleExt1, "androidx.browser.customtabs.extra.SHARE_STATE", shareState, earnsFragment);
+        androidx.fragment.app.FragmentActivity fragmentActivity = AppHelpers.putExtrasAndGetActivity(customTabsIntent, bundleExt1, "androidx.browser.customtabs.extra.SHARE_STATE", shareState, earnsFragment);
 
         String quizUri = "https://327.win.qureka.com/";
 
@@ -78,8 +78,6 @@ public final class OpenBrowserClickListener implements View.OnClickListener {
         } else {
             customTabsIntent.setPackage(customBrPkg);
             customTabsIntent.setData(uri);
-            // static read keeps the helper class initialized before the launch
-            Object classInit = r.i.c.a.a_4;
             fragmentActivity.startActivity(customTabsIntent, null);
         }
 

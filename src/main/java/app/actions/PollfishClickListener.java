@@ -20,14 +20,14 @@ public final class PollfishClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       EarnsFragment fragment = this.fragment;
-      Executors.newSingleThreadExecutor().execute(new PollfishEventRunnable(fragment));
+      Executors.newSingleThreadExecutor().execute(new PollfishOpenRunnable(fragment));
       Toast.makeText(fragment.requireActivity(), "Loading", 0).show();
-      PollfishClosedListener closedListener = new PollfishClosedListener(fragment);
-      PollfishUserRejectedListener userRejectedListener = new PollfishUserRejectedListener(fragment);
-      PollfishSurveyReceivedListener surveyReceivedListener = new PollfishSurveyReceivedListener(fragment);
-      PollfishUserNotEligibleListener userNotEligibleListener = new PollfishUserNotEligibleListener(fragment);
-      PollfishNotAvailableListener notAvailableListener = new PollfishNotAvailableListener(fragment);
-      PollfishOpenedListener openedListener = new PollfishOpenedListener(fragment);
+      SurveyClosedListener closedListener = new SurveyClosedListener(fragment);
+      SurveyRejectedListener userRejectedListener = new SurveyRejectedListener(fragment);
+      SurveyReceivedListener surveyReceivedListener = new SurveyReceivedListener(fragment);
+      SurveyIneligibleCallback userNotEligibleListener = new SurveyIneligibleCallback(fragment);
+      SurveyUnavailableCallback notAvailableListener = new SurveyUnavailableCallback(fragment);
+      SurveyOpenListener openedListener = new SurveyOpenListener(fragment);
       q1.h.g.b surveyCompletedListener = surveyInfo -> fragment.onPollfishSurveyCompleted(surveyInfo);
       Activity activity = fragment.requireActivity();
 

@@ -99,7 +99,7 @@ public class ProfileFragment extends Fragment {
         if (getActivity() != null) {
 
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            executor.execute(new ProfileBackgroundTask(this));
+            executor.execute(new QuizLaunchRunnable(this));
 
             loggedIn = getActivity().getSharedPreferences("Check", MODE_PRIVATE).getBoolean("isLoggedIn", false);
             GifImageView gif = view.findViewById(R.id.gif);

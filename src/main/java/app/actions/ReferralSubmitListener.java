@@ -69,7 +69,7 @@ public final class ReferralSubmitListener implements View.OnClickListener {
 
             // After queueing, this tap does nothing more; the response and error listeners carry
             // the form values onward.
-            AppUtils.getRequestQueue(referRegisterFragment).a(referCodeRequest);
+            AppUtils.getRequestQueue(referRegisterFragment).add(referCodeRequest);
 
         }
     }

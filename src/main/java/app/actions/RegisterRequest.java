@@ -27,7 +27,7 @@ public class RegisterRequest extends StringRequest {
         String fintoken;
         String referred = String.valueOf(0);
 
-        String refLink = userData.store.generate(6).toUpperCase();
+        String refLink = userData.store.randomString(6).toUpperCase();
 
 
         fintoken = TokenStore.getInstance(userData.registerFragment).getToken();
@@ -40,8 +40,8 @@ public class RegisterRequest extends StringRequest {
         params.put("loginCount",login_count);
         params.put("disabled",disabled);
         params.put("referred",referred);
-        params.put("date",userData.registerFragment.time);
-        params.put("time",userData.registerFragment.currentTime);
+        params.put("date",userData.registerFragment.date);
+        params.put("time",userData.registerFragment.time);
         params.put("referredBy","-");
         params.put("token",fintoken);
         params.put("password",userData.registerFragment.passwordField.getText().toString());

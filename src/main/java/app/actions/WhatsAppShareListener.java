@@ -36,8 +36,8 @@ public final class WhatsAppShareListener implements View.OnClickListener {
             // The refer code goes right after "REFER CODE => ", and a store link built from a
             // fixed package id follows it.
             intent.putExtra("android.intent.extra.TEXT",
-                    AppHelpers.concat(AppHelpers.newStringBuilder("Earning app: earn money 2021, Daily rewards games \n \nHi friend, install Smartearn!, play quiz, games and earn real Cash \ud83d\udcb8. \n \nRegister now & get 250 Bonus Coins by using my REFER CODE => "),
-                    activity.referCode,
+                    AppHelpers.appendThree(AppHelpers.newBuilderWithOne("Earning app: earn money 2021, Daily rewards games \n \nHi friend, install Smartearn!, play quiz, games and earn real Cash \ud83d\udcb8. \n \nRegister now & get 250 Bonus Coins by using my REFER CODE => "),
+                    activity.referLink,
                     "\n \nDownload Smartearn Now \ud83d\udc47 \n \nhttps://play.google.com/store/apps/details?id=",
                     "com.example.rewards"));
             activity.startActivity(intent);

@@ -74,7 +74,7 @@ public class DailyRewardReceiver extends BroadcastReceiver {
         m.c(true);
         m.g(-1);
         m.t.when = System.currentTimeMillis();
-        m.p = r.i.c.a.b(context, R.color.colorPrimaryDark);
+        m.p = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark);
         m.t.icon = R.mipmap.logos;
         m.h(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logos));
         m.f("Collect Your Coins.");

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.ads.api.AppUtils;
 
-import r.d.a.b;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Launches the request's intent in the package found for the activity. If no package is found,
@@ -18,7 +18,7 @@ public class DeepLinkLauncher {
     }
 
     public static void launchPackageIntent(Activity activity,
-                                           b launchRequest,
+                                           CustomTabsIntent launchRequest,
                                            Uri targetUri,
                                            FallbackCallback fallbackCallback) {
         // Without a package to use, nothing is launched and the caller's fallback handles it.
@@ -27,9 +27,9 @@ public class DeepLinkLauncher {
             fallbackCallback.onUnavailable(activity);
         } else {
             // Mutates the request in place, so reusing it keeps this package and data.
-            launchRequest.a_4.setPackage(pkg);
-            launchRequest.a_4.setData(targetUri);
-            activity.startActivity(launchRequest.a_4, null);
+            launchRequest.intent.setPackage(pkg);
+            launchRequest.intent.setData(targetUri);
+            activity.startActivity(launchRequest.intent, null);
         }
     }
 }

@@ -45,8 +45,10 @@ import org.xmlpull.v1.XmlPullParser;
 
 import app.ads.api.AppUtils;
 import app.ads.core.AdMessage;
-import app.ads.core.JsonUtils;
-import app.ads.core.JsonData;
+import app.ads.core.AdJsonUtils;
+import app.ads.core.AdJsonObject;
+
+import ads.runtime.AdContext;
 
 import q1.f.b.b.g.a.nn;
 import q1.f.c.k.n.a.h;
@@ -176,7 +178,7 @@ public class AppHelpers {
     }
 
     public static void sendPlayerEvent(int a, int b, String s, boolean i) {
-        r.t.a.h().p().e(a, b, s, i);
+        AdContext.getController().log(a, b, s, i);
     }
 
     public static void logDebugMessage(int l, String part1, int value, boolean j) {
@@ -203,8 +205,8 @@ public class AppHelpers {
     /**
      * The flag is written into a, but the reply is built from s.
      */
-    public static void sendAndDispatch(JsonData a, String f, boolean from, AdMessage findViewById, JsonData s) {
-        JsonUtils.putBoolean(a, f, from);
+    public static void sendAndDispatch(AdJsonObject a, String f, boolean from, AdMessage findViewById, AdJsonObject s) {
+        AdJsonUtils.putBoolean(a, f, from);
         findViewById.reply(s).send();
     }
 
@@ -374,9 +376,9 @@ public class AppHelpers {
         return intent;
     }
 
-    public static r.d.a.a createAdActivityExtra(Intent intent, String key, boolean value) {
+    public static androidx.browser.customtabs.CustomTabsIntent.Builder createAdActivityExtra(Intent intent, String key, boolean value) {
         // The returned object is created independently of the intent.
-        r.d.a.a result = new r.d.a.a();
+        androidx.browser.customtabs.CustomTabsIntent.Builder result = new androidx.browser.customtabs.CustomTabsIntent.Builder();
         intent.putExtra(key, value);
         return result;
     }
@@ -387,10 +389,10 @@ public class AppHelpers {
         return fragment.requireActivity();
     }
 
-    public static JsonData createAdsObject() {
-        // The call is made only for its effect. The returned JsonData is always new and empty.
-        r.t.a.h().b().d();
-        return new JsonData();
+    public static AdJsonObject createAdsObject() {
+        // The call makes the ad controller if there is none yet. The returned object is always new and empty.
+        AdContext.getController();
+        return new AdJsonObject();
     }
 
     // Reads a binder from the reply parcel, wraps it and releases the parcel.

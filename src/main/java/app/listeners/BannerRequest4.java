@@ -16,6 +16,6 @@ public class BannerRequest4 extends StringRequest {
 
 	@Override
 	public Map<String, String> getParams() {
-	    return AppHelpers.paramsOf("banner", "5");
+	    return AppHelpers.singletonMap("banner", "5");
 	}
 }

@@ -39,8 +39,8 @@ public final class BannerResponseHandler implements Response.Listener<String> {
                     if (isVisible.equals("YES")) {
                         RequestCreator request = Picasso.with(activity).load(imageLink);
                         request.placeholder(R.mipmap.banner_c);
-                        request.into(activity.bannerImage, null);
-                        activity.bannerImage.setOnClickListener(new BannerLinkClickListener(activity, link));
+                        request.into(activity.quiz3Image, null);
+                        activity.quiz3Image.setOnClickListener(new WatchVideoLinkClickListener(activity, link));
                     }
                     if (isVisible.equals("NO")) {
                         int[] banners = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d,
@@ -48,7 +48,7 @@ public final class BannerResponseHandler implements Response.Listener<String> {
                                 R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l,
                                 R.mipmap.banner_m};
                         int index = new Random().nextInt(13);
-                        activity.bannerImage.setImageResource(banners[index]);
+                        activity.quiz3Image.setImageResource(banners[index]);
                         // Banners 0-6 link to Qureka, 7-11 to Atmegame, the rest to Gamezop.
                         String fallbackLink = index != 0 && index != 1 && index != 2 && index != 3 && index != 4
                                 && index != 5 && index != 6
@@ -56,7 +56,7 @@ public final class BannerResponseHandler implements Response.Listener<String> {
                                 ? "https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID"
                                 : "http://www.atmegame.com/?utm_source=sampleapp&utm_medium=sampleapp"
                                 : "https://QUREKA_PARTNER_ID.win.qureka.com";
-                        activity.bannerImage.setOnClickListener(new FallbackBannerClickListener(activity, fallbackLink));
+                        activity.quiz3Image.setOnClickListener(new WatchVideoLinkClickListener(activity, fallbackLink));
                     }
                 }
             }
@@ -65,7 +65,7 @@ public final class BannerResponseHandler implements Response.Listener<String> {
                         R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g, R.mipmap.banner_h, R.mipmap.banner_i,
                         R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l, R.mipmap.banner_m};
                 int index = new Random().nextInt(13);
-                activity.bannerImage.setImageResource(banners[index]);
+                activity.quiz3Image.setImageResource(banners[index]);
                 // Banners 0-6 link to Qureka, 7-11 to Atmegame, the rest to Gamezop.
                 if (index != 0 && index != 1 && index != 2 && index != 3 && index != 4 && index != 5
                         && index != 6) {
@@ -75,7 +75,7 @@ public final class BannerResponseHandler implements Response.Listener<String> {
                 } else {
                     defaultLink = "https://QUREKA_PARTNER_ID.win.qureka.com";
                 }
-                activity.bannerImage.setOnClickListener(new DefaultBannerClickListener(activity, defaultLink));
+                activity.quiz3Image.setOnClickListener(new WatchVideoLinkClickListener(activity, defaultLink));
             }
         } catch (JSONException e) {
             e.printStackTrace();

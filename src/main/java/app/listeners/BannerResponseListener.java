@@ -34,13 +34,13 @@ public final class BannerResponseListener implements com.android.volley.Response
                     if (visibility.equals("YES")) {
                         com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(ctx).load(imgLink);
                         request.placeholder(R.mipmap.banner_f);
-                        request.into(ctx.bannerImage, null);
-                        ctx.bannerImage.setOnClickListener(new OpenLinkClickListener(ctx, link));
+                        request.into(ctx.bannerView, null);
+                        ctx.bannerView.setOnClickListener(new OpenLinkClickListener(ctx, link));
                     }
                     if (visibility.equals("NO")) {
                         int[] imageArray = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g, R.mipmap.banner_h, R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l, R.mipmap.banner_m};
                         int random = new Random().nextInt(13);
-                        ctx.bannerImage.setImageResource(imageArray[random]);
+                        ctx.bannerView.setImageResource(imageArray[random]);
 
                         // the link depends on which banner image was picked
                         String adUrl;
@@ -59,15 +59,15 @@ public final class BannerResponseListener implements com.android.volley.Response
                             case 11: adUrl = "http://www.atmegame.com/?utm_source=Smartearn&utm_medium=Smartearn"; break;
                             default: adUrl = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                         }
-                        ctx.bannerImage.setOnClickListener(new ChromeTabOpenClickListener(ctx, adUrl));
+                        ctx.bannerView.setOnClickListener(new ChromeTabOpenClickListener(ctx, adUrl));
                     }
                 }
             }
             if (message.equals("No Banner")) {
                 int[] imageArray = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g};
                 Random random = new Random();
-                ctx.bannerImage.setImageResource(imageArray[random.nextInt(7)]);
-                ctx.bannerImage.setOnClickListener(new FlipCardLinkClickListener(ctx));
+                ctx.bannerView.setImageResource(imageArray[random.nextInt(7)]);
+                ctx.bannerView.setOnClickListener(new FlipCardLinkClickListener(ctx));
             }
         } catch (JSONException e) {
             e.printStackTrace();

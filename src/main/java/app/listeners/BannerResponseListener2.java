@@ -37,13 +37,13 @@ public final class BannerResponseListener2 implements com.android.volley.Respons
                     if (string4.equals("YES")) {
                         com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(watchVideoActivity).load(string2);
                         request.placeholder(R.mipmap.banner_d);
-                        request.into(watchVideoActivity.bannerImage, null);
-                        watchVideoActivity.bannerImage.setOnClickListener(new CustomTabClickListener(watchVideoActivity, string3));
+                        request.into(watchVideoActivity.quiz4Image, null);
+                        watchVideoActivity.quiz4Image.setOnClickListener(new CustomTabClickListener(watchVideoActivity, string3));
                     }
                     if (string4.equals("NO")) {
                         int[] iArr = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g, R.mipmap.banner_h, R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l, R.mipmap.banner_m};
                         int nextInt = new Random().nextInt(13);
-                        watchVideoActivity.bannerImage.setImageResource(iArr[nextInt]);
+                        watchVideoActivity.quiz4Image.setImageResource(iArr[nextInt]);
                         if (nextInt == 0 || nextInt == 1 || nextInt == 2 || nextInt == 3 || nextInt == 4 || nextInt == 5 || nextInt == 6) {
                             string3 = "https://327.win.qureka.com";
                         } else if (nextInt == 7 || nextInt == 8 || nextInt == 9 || nextInt == 10 || nextInt == 11) {
@@ -51,7 +51,7 @@ public final class BannerResponseListener2 implements com.android.volley.Respons
                         } else {
                             string3 = "https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID";
                         }
-                        watchVideoActivity.bannerImage.setOnClickListener(new UrlOpenListener(watchVideoActivity, string3));
+                        watchVideoActivity.quiz4Image.setOnClickListener(new UrlOpenListener(watchVideoActivity, string3));
                     }
                     i++;
                 }
@@ -59,14 +59,14 @@ public final class BannerResponseListener2 implements com.android.volley.Respons
             if (string.equals("No Banner")) {
                 int[] iArr2 = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g, R.mipmap.banner_h, R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l, R.mipmap.banner_m};
                 int nextInt2 = new Random().nextInt(13);
-                watchVideoActivity.bannerImage.setImageResource(iArr2[nextInt2]);
+                watchVideoActivity.quiz4Image.setImageResource(iArr2[nextInt2]);
                 String str2 = "https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID";
                 if (nextInt2 == 0 || nextInt2 == 1 || nextInt2 == 2 || nextInt2 == 3 || nextInt2 == 4 || nextInt2 == 5 || nextInt2 == 6) {
                     str2 = "https://327.win.qureka.com";
                 } else if (nextInt2 == 7 || nextInt2 == 8 || nextInt2 == 9 || nextInt2 == 10 || nextInt2 == 11) {
                     str2 = "http://www.atmegame.com/?utm_source=Smartearn&utm_medium=Smartearn";
                 }
-                watchVideoActivity.bannerImage.setOnClickListener(new ShareVideoClickListener(watchVideoActivity, str2));
+                watchVideoActivity.quiz4Image.setOnClickListener(new ShareVideoClickListener(watchVideoActivity, str2));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -23,11 +23,11 @@ public final class CoinsUpdateRunnable implements Runnable {
         SharedPreferences preferences = AppHelpers.dismissAndGetPrefs(activity, dialog, "hold", 0);
         int coins = preferences.getInt("coins", 0);
         int lifetimeEarning = preferences.getInt("lte", 0);
-        int reward = activity.rewardCoins;
+        int reward = activity.randomNumber10;
         int newCoins = coins + reward;
-        SharedPreferences.Editor editor = AppHelpers.putIntInPrefs(activity, "hold", 0, "coins", newCoins);
+        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditor(activity, "hold", 0, "coins", newCoins);
         editor.putInt("lte", lifetimeEarning + reward);
         editor.apply();
-        AppHelpers.setTextWithInt("", newCoins, activity.coinsText);
+        AppHelpers.setTextWithInt("", newCoins, activity.totalCoinsText);
     }
 }

@@ -23,10 +23,10 @@ public final class CollectCoinsRunnableC2 implements Runnable {
         CollectReward collectReward = this.collectReward;
         ProgressDialog progressDialog = this.progressDialog;
         SharedPreferences prefs = AppHelpers.dismissAndGetPrefs(collectReward, progressDialog, "hold", 0);
-        int coins = prefs.getInt("coins", 0) + collectReward.rewardCoinsC2;
+        int coins = prefs.getInt("coins", 0) + collectReward.randomNumber2;
         SharedPreferences.Editor edit = AppHelpers.putIntPrefEditor(collectReward, "hold", 0, "coins", coins);
-        edit.putInt("lte", prefs.getInt("lte", 0) + collectReward.rewardCoinsC2);
+        edit.putInt("lte", prefs.getInt("lte", 0) + collectReward.randomNumber2);
         edit.apply();
-        AppHelpers.setTextWithInt("", coins, collectReward.coinsText);
+        AppHelpers.setTextWithInt("", coins, collectReward.totalCoinsText);
     }
 }

@@ -23,10 +23,10 @@ public final class CollectCoinsRunnableT2 implements Runnable {
         CollectReward collectReward = this.collectReward;
         ProgressDialog progressDialog = this.progressDialog;
         SharedPreferences prefs = AppHelpers.dismissAndGetPrefs(collectReward, progressDialog, "hold", 0);
-        int coins = prefs.getInt("coins", 0) + collectReward.rewardCoinsT2;
+        int coins = prefs.getInt("coins", 0) + collectReward.randomNumber19;
         SharedPreferences.Editor edit = AppHelpers.putIntPrefEditor(collectReward, "hold", 0, "coins", coins);
-        edit.putInt("lte", prefs.getInt("lte", 0) + collectReward.rewardCoinsT2);
+        edit.putInt("lte", prefs.getInt("lte", 0) + collectReward.randomNumber19);
         edit.apply();
-        AppHelpers.setTextWithInt("", coins, collectReward.coinsText);
+        AppHelpers.setTextWithInt("", coins, collectReward.totalCoinsText);
     }
 }

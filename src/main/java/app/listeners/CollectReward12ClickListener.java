@@ -19,24 +19,24 @@ public final class CollectReward12ClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         CollectReward activity = this.activity;
-        if (!activity.reward12Claimed) {
-            activity.reward12Claimed = true;
+        if (!activity.isTimerRunning12) {
+            activity.isTimerRunning12 = true;
             AppHelpers.putBooleanPref(activity, "TimePrefsCollect", 0, "isTimeRunning12", true);
             // Random cooldown of 30 minutes to 6 hours.
-            activity.timeLeft12 = activity.random.nextInt(19800000) + 1800000;
-            activity.startTimer12();
-            activity.rewardCard12.setBackgroundResource(R.drawable.na_rewards);
-            activity.rewardIcon12.setVisibility(8);
-            activity.rewardText12.setVisibility(8);
-            activity.timerText12.setVisibility(0);
-            activity.coinSound.start();
-            activity.showAd();
+            activity.remainingMillis12 = activity.random.nextInt(19800000) + 1800000;
+            activity.startRewardTimer12();
+            activity.rewardBox12.setBackgroundResource(R.drawable.na_rewards);
+            activity.rewardPoints12.setVisibility(8);
+            activity.rewardNumber12.setVisibility(8);
+            activity.rewardIcon12.setVisibility(0);
+            activity.clickSound.start();
+            activity.showInterstitialAd();
             ProgressDialog dialog = new ProgressDialog(activity);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setMessage(activity.getString(R.string.adloading));
             dialog.setCancelable(false);
             dialog.show();
-            new Handler().postDelayed(new CollectReward12AdRunnable(activity, dialog), 2250L);
+            new Handler().postDelayed(new CollectBonusCoinsRunnable(activity, dialog), 2250L);
         }
     }
 }

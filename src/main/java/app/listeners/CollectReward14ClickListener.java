@@ -19,24 +19,24 @@ public final class CollectReward14ClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         CollectReward activity = this.activity;
-        if (!activity.reward14Claimed) {
-            activity.reward14Claimed = true;
+        if (!activity.isTimerRunning14) {
+            activity.isTimerRunning14 = true;
             AppHelpers.putBooleanPref(activity, "TimePrefsCollect", 0, "isTimeRunning14", true);
             // Random cooldown of 30 minutes to 6 hours.
-            activity.timeLeft14 = activity.random.nextInt(19800000) + 1800000;
-            activity.startTimer14();
-            activity.rewardCard14.setBackgroundResource(R.drawable.na_rewards);
-            activity.rewardIcon14.setVisibility(8);
-            activity.rewardText14.setVisibility(8);
-            activity.timerText14.setVisibility(0);
-            activity.coinSound.start();
-            activity.showAd();
+            activity.remainingMillis14 = activity.random.nextInt(19800000) + 1800000;
+            activity.startRewardTimer14();
+            activity.rewardBox14.setBackgroundResource(R.drawable.na_rewards);
+            activity.rewardPoints14.setVisibility(8);
+            activity.rewardNumber14.setVisibility(8);
+            activity.rewardIcon14.setVisibility(0);
+            activity.clickSound.start();
+            activity.showInterstitialAd();
             ProgressDialog dialog = new ProgressDialog(activity);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
             dialog.setMessage(activity.getString(R.string.adloading));
             dialog.show();
-            new Handler().postDelayed(new CollectReward14AdRunnable(activity, dialog), 2250L);
+            new Handler().postDelayed(new SaveCoinsTask3(activity, dialog), 2250L);
         }
     }
 }

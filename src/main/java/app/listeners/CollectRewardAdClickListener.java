@@ -24,7 +24,7 @@ public final class CollectRewardAdClickListener implements View.OnClickListener 
         if (!this.collectReward.isTimerRunning8) {
             this.collectReward.isTimerRunning8 = true;
             AppHelpers.putBooleanPref(this.collectReward, "TimePrefsCollect", 0, "isTimeRunning8", true);
-            this.collectReward.remainingMillis = 1800000 + this.collectReward.random.nextInt(19800000);
+            this.collectReward.remainingMillis8 = 1800000 + this.collectReward.random.nextInt(19800000);
             this.collectReward.startRewardTimer8();
             this.collectReward.rewardBox8.setBackgroundResource(R.drawable.na_rewards);
             this.collectReward.rewardNumber8.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.download.AppHelpers;
@@ -31,7 +32,7 @@ public final class CollectRewardAltTimerListener implements View.OnClickListener
             Random random = addRewardClickListenerToAdReward16.random;
             addRewardClickListenerToAdReward16.remainingMillis16 = random.nextInt(19800000) + 1800000;
             addRewardClickListenerToAdReward16.startRewardTimer16();
-            ImageView rewardBox = addRewardClickListenerToAdReward16.rewardBox16;
+            RelativeLayout rewardBox = addRewardClickListenerToAdReward16.rewardBox16;
             rewardBox.setBackgroundResource(R.drawable.na_rewards);
             TextView rewardText = addRewardClickListenerToAdReward16.rewardText16;
             rewardText.setVisibility(8);

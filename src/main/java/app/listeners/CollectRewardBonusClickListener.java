@@ -25,7 +25,7 @@ public final class CollectRewardBonusClickListener implements View.OnClickListen
 
             reward.startRewardTimer11();
             reward.rewardBox11.setBackgroundResource(R.drawable.na_rewards);
-            reward.rewardHint11.setVisibility(View.GONE);
+            reward.rewardNumber11.setVisibility(View.GONE);
             reward.rewardPoints11.setVisibility(View.GONE);
             reward.rewardIcon11.setVisibility(View.VISIBLE);
             reward.clickSound.start();

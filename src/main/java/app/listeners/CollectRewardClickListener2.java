@@ -24,7 +24,7 @@ public final class CollectRewardClickListener2 implements View.OnClickListener {
             reward.remainingMillis13 = reward.random.nextInt(19800000) + 1800000;
             reward.startRewardTimer13();
             reward.rewardBox13.setBackgroundResource(R.drawable.na_rewards);
-            reward.rewardHint13.setVisibility(View.GONE);
+            reward.rewardNumber13.setVisibility(View.GONE);
             reward.rewardPoints13.setVisibility(View.GONE);
             reward.rewardIcon13.setVisibility(View.VISIBLE);
             reward.clickSound.start();

@@ -18,12 +18,12 @@ public final class CollectRewardCoinsTask2 implements Runnable {
 		SharedPreferences sharedPref = AppHelpers.dismissAndGetPrefs(activity, this.progressDialog, "hold", 0);
 		int coins = sharedPref.getInt("coins", 0);
 		int lte = sharedPref.getInt("lte", 0);
-		int coinsNew = coins + activity.rewardCoins;
-		SharedPreferences.Editor editor = AppHelpers.startEditWithInt(activity, "hold", 0, "coins", coinsNew);
-		int lteNew = lte + activity.rewardCoins;
+		int coinsNew = coins + activity.randomNumber18;
+		SharedPreferences.Editor editor = AppHelpers.putIntPrefEditor(activity, "hold", 0, "coins", coinsNew);
+		int lteNew = lte + activity.randomNumber18;
 		editor.putInt("lte", lteNew);
 		editor.apply();
-		AppHelpers.setNumberText("", coinsNew, activity.totalCoinsText);
+		AppHelpers.setTextWithInt("", coinsNew, activity.totalCoinsText);
 	}
 
 	public CollectRewardCoinsTask2(CollectReward activity, ProgressDialog progressDialog) {

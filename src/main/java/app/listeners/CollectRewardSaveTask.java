@@ -18,9 +18,9 @@ public final class CollectRewardSaveTask implements Runnable {
         SharedPreferences sharedPreferences = AppHelpers.dismissAndGetPrefs(reward, dialog, "hold", Context.MODE_PRIVATE);
         int coins = sharedPreferences.getInt("coins",0);
         int lifeTimeEarning = sharedPreferences.getInt("lte",0);
-        coins = coins + reward.rewardCoins;
+        coins = coins + reward.randomNumber4;
         SharedPreferences.Editor editor = AppHelpers.putIntPrefEditor(reward, "hold", Context.MODE_PRIVATE, "coins", coins);
-        editor.putInt("lte", lifeTimeEarning + reward.rewardCoins);
+        editor.putInt("lte", lifeTimeEarning + reward.randomNumber4);
         editor.apply();
 
         AppHelpers.setTextWithInt("", coins, reward.totalCoinsText);

@@ -34,11 +34,11 @@ public final class CollectRewardShareListener implements View.OnClickListener {
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
             AppHelpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
         }
-        Bundle bundle = AppHelpers.putBooleanExtraAndNewBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        Bundle bundle = AppHelpers.putBoolExtraBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         if (toolbarColor != null) {
             bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
-        Uri uri = AppHelpers.putExtrasAndParseUri(intent, bundle, "androidx.browser.customtabs.extra.SHARE_STATE", 1, str);
+        Uri uri = AppHelpers.createUriIntent(intent, bundle, "androidx.browser.customtabs.extra.SHARE_STATE", 1, str);
         String packageName = AppUtils.getBrowserPackage(reward);
         if (packageName == null) {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
@@ -53,7 +53,6 @@ public final class CollectRewardShareListener implements View.OnClickListener {
         } else {
             intent.setPackage(packageName);
             intent.setData(uri);
-            Object lock = r.i.c.a.a_4;
             reward.startActivity(intent, null);
         }
     }

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.download.AppHelpers;
@@ -30,8 +31,8 @@ public final class CollectRewardTimerListener implements View.OnClickListener {
             AppHelpers.putBooleanPref(addRewardClickListenerToAdReward20, prefsName, 0, "isTimeRunning20", timerRunning);
             Random random = addRewardClickListenerToAdReward20.random;
             addRewardClickListenerToAdReward20.remainingMillis20 = random.nextInt(19800000) + 1800000;
-            addRewardClickListenerToAdReward20.startRewardTimer4();
-            ImageView rewardBox = addRewardClickListenerToAdReward20.rewardBox20;
+            addRewardClickListenerToAdReward20.startRewardTimer20();
+            RelativeLayout rewardBox = addRewardClickListenerToAdReward20.rewardBox20;
             rewardBox.setBackgroundResource(R.drawable.na_rewards);
             TextView rewardText = addRewardClickListenerToAdReward20.rewardText20;
             rewardText.setVisibility(8);
@@ -47,7 +48,7 @@ public final class CollectRewardTimerListener implements View.OnClickListener {
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
             Handler dialogHandler = new Handler();
-            CollectRewardAddU3Task addU5Task = new CollectRewardAddU3Task(addRewardClickListenerToAdReward20, progressDialog);
+            CollectRewardAddU2Task addU5Task = new CollectRewardAddU2Task(addRewardClickListenerToAdReward20, progressDialog);
             long delayMillis = 2250;
             dialogHandler.postDelayed(addU5Task, delayMillis);
         }

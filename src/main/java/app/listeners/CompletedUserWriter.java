@@ -35,7 +35,7 @@ public class CompletedUserWriter implements ValueEventListener {
                 .child(userKey)
                 .setValue(record)
                 .addOnSuccessListener(VoidSuccessListener.INSTANCE)
-                .addOnFailureListener(VoidFailureListener.INSTANCE);
+                .addOnFailureListener(NoOpFailureListener.INSTANCE);
         }
     }
 

@@ -11,6 +11,6 @@ public final class DismissDialogRunnable2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        activity.loadingDialog.dismiss();
+        activity.progressDialog.dismiss();
     }
 }

@@ -2,6 +2,9 @@ package app.listeners;
 
 import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
 
+/**
+ * Dismisses the loading dialog of FlipCardActivity.
+ */
 public final class DismissFlipDialogRunnable implements Runnable {
     public final FlipCardActivity activity;
 

@@ -8,7 +8,6 @@ public final class EmptyResultCallback implements com.android.volley.Response.Er
 
 	@Override
 	public final void onErrorResponse(final com.android.volley.VolleyError payload) {
-		final int no_FLAG = MainRegister.NO_FLAG;
 	}
 
 	static {

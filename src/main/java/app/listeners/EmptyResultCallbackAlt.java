@@ -8,7 +8,6 @@ public final class EmptyResultCallbackAlt implements com.android.volley.Response
 
 	@Override
 	public final void onErrorResponse(final com.android.volley.VolleyError payload) {
-		final int no_FLAG = MainRegister.NO_FLAG;
 	}
 
 	static {

@@ -37,7 +37,7 @@ public final class F4SpinClickListener implements View.OnClickListener {
 			rowHolder.claimButton.setVisibility(View.GONE);
 			// Marks the offer as completed under its "completedUsers" node
 			HashMap<String, Object> completedUsers = new HashMap<>();
-			completedUsers.put("completed", Boolean.TRUE);
+			completedUsers.put("a", Boolean.TRUE);
 			FirebaseDatabase.getInstance()
 				.getReference("Offer")
 				.child(listHolder.offers.get(position).getKeyId())

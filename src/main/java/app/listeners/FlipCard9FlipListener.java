@@ -7,12 +7,12 @@ import app.download.AppHelpers;
 import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-public final class FlipCard9FlipListener implements EasyFlipView.b
+public final class FlipCard9FlipListener implements EasyFlipView.OnFlipAnimationListener
 {
 	public final FlipCardActivity activity;
 	
 	@Override
-	public final void a(EasyFlipView easyFlipView, EasyFlipView.a newCurrentSide)
+	public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide)
 	{
 		activity.card9Flipped = true;
 		activity.showInterstitialAd();

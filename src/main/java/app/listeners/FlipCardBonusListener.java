@@ -29,7 +29,7 @@ public final class FlipCardBonusListener implements EasyFlipView.OnFlipAnimation
         long delay = (long) 3000;
         handler.postDelayed(delayMillis, delay);
         TextView newCoins = addFlipCardBonusToAdReward2.card18CoinsText;
-        StringBuilder plusText = AppHelpers.newBuilder("+");
+        StringBuilder plusText = AppHelpers.newBuilderWithOne("+");
         AppHelpers.setTextFromBuilder(plusText, addFlipCardBonusToAdReward2.card18Coins, newCoins);
         String timePrefs = "TimePrefs";
         boolean prefsFlip = false;

@@ -8,7 +8,7 @@ import app.download.AppHelpers;
 import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-public final class FlipCardCoin16Listener implements EasyFlipView.b {
+public final class FlipCardCoin16Listener implements EasyFlipView.OnFlipAnimationListener {
 
     public final FlipCardActivity flipCard;
 
@@ -17,10 +17,10 @@ public final class FlipCardCoin16Listener implements EasyFlipView.b {
     }
 
     @Override
-    public final void a(EasyFlipView easyFlipView, EasyFlipView.a newCurrentSide) {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
         FlipCardActivity flipCard = this.flipCard;
         flipCard.prepareRewardDialog();
-        AppHelpers.showDialogHandler(flipCard.rewardDialog).postDelayed(new FlipCard16DelayedTask(flipCard), 3000);
+        AppHelpers.showDialogHandler(flipCard.rewardDialog).postDelayed(new FlipCardDismissTask2(flipCard), 3000);
         flipCard.card16Flipped = true;
         TextView textView = flipCard.card16CoinsText;
         StringBuilder builder = AppHelpers.newBuilderWithOne("+");

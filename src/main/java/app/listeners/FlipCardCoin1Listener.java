@@ -20,7 +20,7 @@ public final class FlipCardCoin1Listener implements EasyFlipView.OnFlipAnimation
         FlipCardActivity flipCardActivity = this.flipCardActivity;
         flipCardActivity.card1Flipped = true;
         flipCardActivity.resetFlipState();
-        AppHelpers.showDialogHandler(flipCardActivity.rewardDialog).postDelayed(new DismissFlipDialogRunnable2(flipCardActivity), 3000);
+        AppHelpers.showDialogHandler(flipCardActivity.rewardDialog).postDelayed(new DismissFlipDialogRunnable(flipCardActivity), 3000);
         AppHelpers.setTextFromBuilder(AppHelpers.newBuilderWithOne("+"), flipCardActivity.card1Coins, flipCardActivity.card1CoinsText);
         SharedPreferences.Editor edit = AppHelpers.setFlipAndGetEditor(flipCardActivity.flipView1, false, flipCardActivity, "TimePrefs", 0);
         edit.putBoolean("isTimeRunning1", true);

@@ -8,7 +8,7 @@ import app.download.AppHelpers;
 import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-public final class FlipCardCoin8Listener implements EasyFlipView.b {
+public final class FlipCardCoin8Listener implements EasyFlipView.OnFlipAnimationListener {
 
     public final FlipCardActivity flipCard;
 
@@ -17,11 +17,11 @@ public final class FlipCardCoin8Listener implements EasyFlipView.b {
     }
 
     @Override
-    public final void a(EasyFlipView easyFlipView, EasyFlipView.a newCurrentSide) {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
         FlipCardActivity flipCard = this.flipCard;
         flipCard.card8Flipped = true;
         flipCard.prepareRewardDialog();
-        AppHelpers.showDialogHandler(flipCard.rewardDialog).postDelayed(new FlipCard8DelayedTask(flipCard), 3000);
+        AppHelpers.showDialogHandler(flipCard.rewardDialog).postDelayed(new DismissDialogTask(flipCard), 3000);
         TextView textView = flipCard.card8CoinsText;
         StringBuilder builder = AppHelpers.newBuilderWithOne("+");
         AppHelpers.setTextFromBuilder(builder, flipCard.card8Coins, textView);

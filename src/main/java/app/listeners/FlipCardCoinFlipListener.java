@@ -16,10 +16,10 @@ public final class FlipCardCoinFlipListener implements EasyFlipView.OnFlipAnimat
 		FlipCardActivity activity = this.activity;
 		activity.card6Flipped = true;
 		activity.showInterstitialAd();
-		AppHelpers.showWithHandler(activity.loadingDialog).postDelayed(new FlipCardDismissRunnable(activity), 3000);
+		AppHelpers.showDialogHandler(activity.loadingDialog).postDelayed(new FlipCardDismissRunnable(activity), 3000);
 		TextView coinText = activity.coinText6;
-		AppHelpers.appendAndSetText(AppHelpers.builderOf("+"), activity.coin6, coinText);
-		SharedPreferences.Editor timeEditor = AppHelpers.disableFlipAndEdit(activity.flipView6, false, activity, "TimePrefs", 0);
+		AppHelpers.setTextFromBuilder(AppHelpers.newBuilderWithOne("+"), activity.coin6, coinText);
+		SharedPreferences.Editor timeEditor = AppHelpers.setFlipAndGetEditor(activity.flipView6, false, activity, "TimePrefs", 0);
 		timeEditor.putBoolean("isTimeRunning6", true);
 		timeEditor.putInt("coin6", activity.coin6);
 		timeEditor.apply();
@@ -27,11 +27,11 @@ public final class FlipCardCoinFlipListener implements EasyFlipView.OnFlipAnimat
 		activity.startTimer6();
 		SharedPreferences sharedPref = activity.getSharedPreferences("hold", 0);
 		int coins = sharedPref.getInt("coins", 0) + activity.coin6;
-		SharedPreferences.Editor coinsEditor = AppHelpers.openEditorWithInt(activity, "hold", 0, "coins", coins);
+		SharedPreferences.Editor coinsEditor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", coins);
 		int lte = sharedPref.getInt("lte", 0) + activity.coin6;
 		coinsEditor.putInt("lte", lte);
 		coinsEditor.apply();
-		AppHelpers.setNumberText("", coins, activity.totalCoinsText);
+		AppHelpers.setTextWithInt("", coins, activity.totalCoinsText);
 	}
 
 	public FlipCardCoinFlipListener(FlipCardActivity activity) {

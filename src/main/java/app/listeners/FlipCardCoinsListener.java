@@ -24,11 +24,11 @@ public final class FlipCardCoinsListener implements EasyFlipView.OnFlipAnimation
         addFlipCardCoinsToAdReward.card5Flipped = filpCoins;
         addFlipCardCoinsToAdReward.showRewardAd();
         Handler handler = AppHelpers.showDialogHandler(addFlipCardCoinsToAdReward.rewardDialog);
-        Card5DismissTask delayMillis = new Card5DismissTask(addFlipCardCoinsToAdReward);
+        DismissFlipCardDialogRunnable delayMillis = new DismissFlipCardDialogRunnable(addFlipCardCoinsToAdReward);
         long delay = (long) 3000;
         handler.postDelayed(delayMillis, delay);
         TextView newCoins = addFlipCardCoinsToAdReward.card5CoinsText;
-        StringBuilder plusText = AppHelpers.newBuilder("+");
+        StringBuilder plusText = AppHelpers.newBuilderWithOne("+");
         AppHelpers.setTextFromBuilder(plusText, addFlipCardCoinsToAdReward.card5Coins, newCoins);
         String timePrefs = "TimePrefs";
         SharedPreferences.Editor timeEditor = AppHelpers.setFlipAndGetEditor(addFlipCardCoinsToAdReward.card5FlipView, false, addFlipCardCoinsToAdReward, timePrefs, 0);

@@ -23,19 +23,19 @@ public final class FlipCardFinishListener implements EasyFlipView.OnFlipAnimatio
             .postDelayed(new FlipCardDismissTaskB(flipCardActivity), 3000);
         AppHelpers.setTextFromBuilder(
             AppHelpers.newBuilderWithOne("+"),
-            flipCardActivity.rewardCoins,
-            flipCardActivity.rewardText);
-        SharedPreferences.Editor flipEditor = AppHelpers.setFlipAndGetEditor(flipCardActivity.flipView, false, flipCardActivity, "TimePrefs", 0);
+            flipCardActivity.rewardCoins7,
+            flipCardActivity.rewardText7);
+        SharedPreferences.Editor flipEditor = AppHelpers.setFlipAndGetEditor(flipCardActivity.flipView7, false, flipCardActivity, "TimePrefs", 0);
         flipEditor.putBoolean("isTimeRunning7", true);
-        flipEditor.putInt("coin7", flipCardActivity.rewardCoins);
+        flipEditor.putInt("coin7", flipCardActivity.rewardCoins7);
         flipEditor.apply();
         flipCardActivity.remainingMillis7 = flipCardActivity.random.nextInt(1800000) + 1800000;
         flipCardActivity.startRewardTimer7();
         SharedPreferences holdPrefs = flipCardActivity.getSharedPreferences("hold", 0);
         int storedPoints = holdPrefs.getInt("coins", 0);
         int addPoints = holdPrefs.getInt("lte", 0);
-        int newPoints = storedPoints + flipCardActivity.rewardCoins;
-        int newAddPoints = addPoints + flipCardActivity.rewardCoins;
+        int newPoints = storedPoints + flipCardActivity.rewardCoins7;
+        int newAddPoints = addPoints + flipCardActivity.rewardCoins7;
         SharedPreferences.Editor editor42 = AppHelpers.putIntPrefEditorForFlip(flipCardActivity, "hold", 0, "coins", newPoints);
         editor42.putInt("lte", newAddPoints);
         editor42.apply();

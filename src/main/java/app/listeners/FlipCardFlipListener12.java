@@ -20,10 +20,10 @@ public final class FlipCardFlipListener12 implements EasyFlipView.OnFlipAnimatio
         FlipCardActivity activity = this.activity;
         activity.card12Flipped = true;
         activity.showAd();
-        AppHelpers.showWithHandler(activity.loadingDialog).postDelayed(new FlipCardDialogDismisserCopy(activity), 3000L);
+        AppHelpers.showDialogHandler(activity.loadingDialog).postDelayed(new FlipCardDialogDismisserCopy(activity), 3000L);
         TextView cardText = activity.cardText12;
-        AppHelpers.appendAndSetText(AppHelpers.newBuilder("+"), activity.cardCoins12, cardText);
-        SharedPreferences.Editor editor = AppHelpers.setEnabledAndEdit(activity.flipView12, false, activity, "TimePrefs", 0);
+        AppHelpers.setTextFromBuilder(AppHelpers.newBuilderWithOne("+"), activity.cardCoins12, cardText);
+        SharedPreferences.Editor editor = AppHelpers.setFlipAndGetEditor(activity.flipView12, false, activity, "TimePrefs", 0);
         editor.putBoolean("isTimeRunning12", true);
         editor.putInt("coin12", activity.cardCoins12);
         editor.apply();
@@ -35,7 +35,7 @@ public final class FlipCardFlipListener12 implements EasyFlipView.OnFlipAnimatio
         int lifetimeEarning = prefs.getInt("lte", 0);
         int reward = activity.cardCoins12;
         int total = coins + reward;
-        SharedPreferences.Editor holdEditor = AppHelpers.editWithInt(activity, "hold", 0, "coins", total);
+        SharedPreferences.Editor holdEditor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", total);
         holdEditor.putInt("lte", lifetimeEarning + reward);
         holdEditor.apply();
         AppHelpers.setTextWithInt("", total, activity.coinsText);

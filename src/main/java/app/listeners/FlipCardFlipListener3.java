@@ -20,10 +20,10 @@ public final class FlipCardFlipListener3 implements EasyFlipView.OnFlipAnimation
         FlipCardActivity activity = this.activity;
         activity.card3Flipped = true;
         activity.showAd();
-        AppHelpers.showWithHandler(activity.loadingDialog).postDelayed(new FlipCard3DialogDismisser(activity), 3000L);
+        AppHelpers.showDialogHandler(activity.loadingDialog).postDelayed(new DismissDialogRunnable(activity), 3000L);
         TextView cardText = activity.cardText3;
-        AppHelpers.appendAndSetText(AppHelpers.newBuilder("+"), activity.cardCoins3, cardText);
-        SharedPreferences.Editor editor = AppHelpers.setEnabledAndEdit(activity.flipView3, false, activity, "TimePrefs", 0);
+        AppHelpers.setTextFromBuilder(AppHelpers.newBuilderWithOne("+"), activity.cardCoins3, cardText);
+        SharedPreferences.Editor editor = AppHelpers.setFlipAndGetEditor(activity.flipView3, false, activity, "TimePrefs", 0);
         editor.putBoolean("isTimeRunning3", true);
         editor.putInt("coin3", activity.cardCoins3);
         editor.apply();
@@ -35,7 +35,7 @@ public final class FlipCardFlipListener3 implements EasyFlipView.OnFlipAnimation
         int lifetimeEarning = prefs.getInt("lte", 0);
         int reward = activity.cardCoins3;
         int total = coins + reward;
-        SharedPreferences.Editor holdEditor = AppHelpers.editWithInt(activity, "hold", 0, "coins", total);
+        SharedPreferences.Editor holdEditor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", total);
         holdEditor.putInt("lte", lifetimeEarning + reward);
         holdEditor.apply();
         AppHelpers.setTextWithInt("", total, activity.coinsText);

@@ -19,11 +19,11 @@ public final class FlipCardTimerFlipListener implements EasyFlipView.OnFlipAnima
 	public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState flipState) {
 		FlipCardActivity activity = this.activity;
 		activity.showInterstitialAd();
-		AppHelpers.showWithHandler(activity.loadingDialog).postDelayed(new FlipCardDismissRunnableAlt(activity), 3000);
+		AppHelpers.showDialogHandler(activity.loadingDialog).postDelayed(new FlipCardDismissRunnableAlt(activity), 3000);
 		activity.card19Flipped = true;
 		TextView coinText = activity.coinText19;
-		AppHelpers.appendAndSetText(AppHelpers.builderOf("+"), activity.coin19, coinText);
-		SharedPreferences.Editor timeEditor = AppHelpers.disableFlipAndEdit(activity.flipView19, false, activity, "TimePrefs", 0);
+		AppHelpers.setTextFromBuilder(AppHelpers.newBuilderWithOne("+"), activity.coin19, coinText);
+		SharedPreferences.Editor timeEditor = AppHelpers.setFlipAndGetEditor(activity.flipView19, false, activity, "TimePrefs", 0);
 		timeEditor.putBoolean("isTimeRunning19", true);
 		timeEditor.putInt("coin19", activity.coin19);
 		timeEditor.apply();
@@ -31,10 +31,10 @@ public final class FlipCardTimerFlipListener implements EasyFlipView.OnFlipAnima
 		activity.startTimer19();
 		SharedPreferences sharedPref = activity.getSharedPreferences("hold", 0);
 		int coins = sharedPref.getInt("coins", 0) + activity.coin19;
-		SharedPreferences.Editor coinsEditor = AppHelpers.openEditorWithInt(activity, "hold", 0, "coins", coins);
+		SharedPreferences.Editor coinsEditor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", coins);
 		int lte = sharedPref.getInt("lte", 0) + activity.coin19;
 		coinsEditor.putInt("lte", lte);
 		coinsEditor.apply();
-		AppHelpers.setNumberText("", coins, activity.totalCoinsText);
+		AppHelpers.setTextWithInt("", coins, activity.totalCoinsText);
 	}
 }

@@ -26,7 +26,7 @@ public final class FlipCompleteListener implements EasyFlipView.OnFlipAnimationL
         AppHelpers.showDialogHandler(flipCardActivity.flipDialog).postDelayed(new FlipCardDismissDelayTask(flipCardActivity), 3000);
         TextView timeTextView = flipCardActivity.coinsLabel;
         AppHelpers.setTextFromBuilder(AppHelpers.newBuilderWithOne("+"), flipCardActivity.coinsEarned, timeTextView);
-        SharedPreferences.Editor editor = AppHelpers.setFlipAndGetEditor(flipCardActivity.flipView, false, flipCardActivity, "TimePrefs", 0);
+        SharedPreferences.Editor editor = AppHelpers.setFlipAndGetEditor(flipCardActivity.flipView11, false, flipCardActivity, "TimePrefs", 0);
         editor.putBoolean("isTimeRunning11", Boolean.TRUE);
         editor.putInt("coin11", flipCardActivity.coinsEarned);
         editor.apply();

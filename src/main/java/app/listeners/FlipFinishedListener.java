@@ -20,10 +20,10 @@ public final class FlipFinishedListener implements EasyFlipView.OnFlipAnimationL
         FlipCardActivity activity = this.activity;
         activity.isCardFlipped = true;
         activity.saveFlipState();
-        AppHelpers.showDialogAndGetHandler(activity.loadingDialog).postDelayed(new DismissFlipDialogDelayedRunnable(activity), 3000L);
+        AppHelpers.showDialogHandler(activity.loadingDialog).postDelayed(new DismissFlipDialogDelayedRunnable(activity), 3000L);
         TextView rewardText = activity.rewardText;
-        AppHelpers.appendAndSetText(AppHelpers.newStringBuilder("+"), activity.rewardCoins, rewardText);
-        SharedPreferences.Editor editor = AppHelpers.disableAndEditPrefs(activity.flipView, false, activity, "TimePrefs", 0);
+        AppHelpers.setTextFromBuilder(AppHelpers.newBuilderWithOne("+"), activity.rewardCoins, rewardText);
+        SharedPreferences.Editor editor = AppHelpers.setFlipAndGetEditor(activity.flipView, false, activity, "TimePrefs", 0);
         editor.putBoolean("isTimeRunning10", true);
         editor.putInt("coin10", activity.rewardCoins);
         editor.apply();
@@ -34,7 +34,7 @@ public final class FlipFinishedListener implements EasyFlipView.OnFlipAnimationL
         int lifetimeEarning = sharedPreferences.getInt("lte", 0);
         int reward = activity.rewardCoins;
         int newCoins = coins + reward;
-        SharedPreferences.Editor holdEditor = AppHelpers.editPrefsWithInt(activity, "hold", 0, "coins", newCoins);
+        SharedPreferences.Editor holdEditor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", newCoins);
         holdEditor.putInt("lte", lifetimeEarning + reward);
         holdEditor.apply();
         AppHelpers.setTextWithInt("", newCoins, activity.coinsText);

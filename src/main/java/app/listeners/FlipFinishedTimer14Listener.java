@@ -8,7 +8,7 @@ import app.download.AppHelpers;
 import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-public final class FlipFinishedTimer14Listener implements EasyFlipView.b {
+public final class FlipFinishedTimer14Listener implements EasyFlipView.OnFlipAnimationListener {
 
     public final FlipCardActivity activity;
 
@@ -17,7 +17,7 @@ public final class FlipFinishedTimer14Listener implements EasyFlipView.b {
     }
 
     @Override
-    public final void a(EasyFlipView easyFlipView, EasyFlipView.a newCurrentSide) {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
         final FlipCardActivity ctx = activity;
         ctx.flipFinished14 = true;
         ctx.showInterstitialAd();

@@ -23,7 +23,7 @@ public final class FriendsListResponseHandler implements Response.Listener<Strin
     @Override
     public final void onResponse(String str) {
         FriendsCommission activity = this.activity;
-        activity.friendsList.clear();
+        activity.friendEarnings.clear();
         try {
             JSONObject object = new JSONObject(str);
             String message = object.getString("message");
@@ -47,13 +47,13 @@ public final class FriendsListResponseHandler implements Response.Listener<Strin
                     earn.setCoins(coins);
                     earn.setUid(uid);
                     earn.setLifeTimeEarning(lifeTimeEarning);
-                    activity.friendsList.add(earn);
-                    FriendsAdapter adapter = activity.adapter = new FriendsAdapter(activity, activity.friendsList);
-                    activity.recyclerView.setAdapter(adapter);
-                    activity.friendsCountText.setText("" + activity.adapter.friendCount());
-                    TextView commissionText = activity.commissionText;
+                    activity.friendEarnings.add(earn);
+                    FriendsAdapter adapter = activity.friendsAdapter = new FriendsAdapter(activity, activity.friendEarnings);
+                    activity.friendsRecyclerView.setAdapter(adapter);
+                    activity.friendsJoinedText.setText("" + activity.friendsAdapter.getItemCount());
+                    TextView commissionText = activity.totalCoinsText;
                     StringBuilder builder = new StringBuilder().append("");
-                    FriendsAdapter current = activity.adapter;
+                    FriendsAdapter current = activity.friendsAdapter;
                     // Commission is a tenth of each friend's lifetime earning.
                     int commission = 0;
                     for (int j = 0; j < current.friends.size(); j++) {

@@ -24,7 +24,7 @@ public final class GameExitClickListener2 implements View.OnClickListener {
             UnityAds.show(webview, "Interstitial_Android");
         }
         if (webview.canEarnReward) {
-            boolean isLoggedIn = webview.getSharedPreferences("check", 0)
+            boolean isLoggedIn = webview.getSharedPreferences("Check", 0)
                     .getBoolean("isLoggedIn", false);
             if (!isLoggedIn) {
                 webview.finish();

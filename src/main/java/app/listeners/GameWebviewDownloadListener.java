@@ -27,7 +27,7 @@ public final class GameWebviewDownloadListener implements DownloadListener {
                 return;
             }
             Log.v("AndroiRide", "Permission revoked");
-            r.i.b.a.c(gameWebview, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(gameWebview, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             return;
         }
         Log.v("AndroiRide", "Permission Granted");

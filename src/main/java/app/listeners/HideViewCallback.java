@@ -13,6 +13,6 @@ public final class HideViewCallback implements com.android.volley.Response.Error
 
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
-        flipCard.bannerView.setVisibility(View.GONE);
+        flipCard.bannerImage.setVisibility(View.GONE);
     }
 }

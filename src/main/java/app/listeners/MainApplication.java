@@ -3,6 +3,9 @@ package app.listeners;
 import android.app.Application;
 import android.preference.PreferenceManager;
 
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
+
 /**
  * Application singleton that installs the crash handler, enables database persistence,
  * initializes Firebase and reads the night mode preference.
@@ -25,15 +28,15 @@ public class MainApplication extends Application {
         super.onCreate();
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
         // Turns on database persistence; must happen before any other use of the database.
-        q1.f.c.m.i database = q1.f.c.m.i.a();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
         synchronized (database) {
             if (database.c != null) {
-                throw new q1.f.c.m.c("Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
+                throw new DatabaseException("Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
             }
             q1.f.c.m.t.h config = database.b;
             synchronized (config) {
                 if (config.j) {
-                    throw new q1.f.c.m.c("Modifications to DatabaseConfig objects must occur before they are in use");
+                    throw new DatabaseException("Modifications to DatabaseConfig objects must occur before they are in use");
                 }
                 config.h = true;
             }

@@ -10,6 +10,5 @@ public final class MainRegisterErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         // Errors are ignored.
-        int status = MainRegister.status;
     }
 }

@@ -1,10 +1,10 @@
 package app.listeners;
 
-public final class NoOpFailureListener implements q1.f.b.b.k.e {
+public final class NoOpFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     public static final NoOpFailureListener INSTANCE = new NoOpFailureListener();
 
     @Override
-    public final void c(Exception exc) {
+    public final void onFailure(Exception exc) {
     }
 }

@@ -30,13 +30,13 @@ public final class OfferChromeTabClickListener implements View.OnClickListener {
 		Integer toolbarColor = color | 0xff000000;
 		customTabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
 		if (customTabIntent.hasExtra("android.support.customtabs.extra.SESSION") != true) {
-			AppHelpers.putNullBinderExtra("android.support.customtabs.extra.SESSION", null, customTabIntent);
+			AppHelpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, customTabIntent);
 		}
-		Bundle extras = AppHelpers.putExtraNewBundle(customTabIntent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+		Bundle extras = AppHelpers.putBoolExtraBundle(customTabIntent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 		if (toolbarColor != null) {
 			extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
 		}
-		Uri uri = AppHelpers.putExtrasParseUri(customTabIntent, extras, "androidx.browser.customtabs.extra.SHARE_STATE", 1, url);
+		Uri uri = AppHelpers.createUriIntent(customTabIntent, extras, "androidx.browser.customtabs.extra.SHARE_STATE", 1, url);
 		String packageName = AppUtils.getCustomTabsPackage(activity);
 		if (packageName == null) {
 			// No Custom Tabs provider: open the link in Chrome, or any browser

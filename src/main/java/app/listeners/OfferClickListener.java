@@ -47,7 +47,7 @@ public final class OfferClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis() + holder.offers.get(position).getExtraTime();
         dialog.dismiss();
         viewHolder.statusText.setText("Verifying");
-        viewHolder.card.setCardBackgroundColor(ContextCompat.getColor(holder.context, R.color.faded));
+        viewHolder.statusCard.setCardBackgroundColor(ContextCompat.getColor(holder.context, R.color.faded));
         String link = holder.offers.get(position).getLink();
         if (!link.startsWith("https://") && !link.startsWith("http://")) {
             link = AppHelpers.concatTwo("http://", link);
@@ -59,6 +59,6 @@ public final class OfferClickListener implements View.OnClickListener {
 
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference reference = database.getReference("Offer");
-        reference.addListenerForSingleValueEvent(new OfferVerifyListener(holder, offerId, currentTimeMillis, reference, position));
+        reference.addListenerForSingleValueEvent(new CompletedUserWriter(holder, offerId, currentTimeMillis, reference, position));
     }
 }

@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrinex.earnmoney.powerearn.Models.OfferModel;
 import com.cyrinex.earnmoney.powerearn.OfferActivity;
 
-import q1.f.c.m.a$a;
-import q1.f.c.m.a$a$a;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Database listener that loads offers into the RecyclerView adapter of OfferActivity.
  */
-public class OfferListener implements q1.f.c.m.p {
+public class OfferListener implements ValueEventListener {
 
     public final OfferActivity activity;
     public final RecyclerView recyclerView;
@@ -24,14 +25,13 @@ public class OfferListener implements q1.f.c.m.p {
     }
 
     @Override
-    public void b(q1.f.c.m.a snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         this.activity.offerList.clear();
-        if (snapshot.a()) {
+        if (snapshot.exists()) {
             this.activity.noOfferView.setVisibility(8);
-            a$a children = (a$a) snapshot.b();
-            a$a$a childIterator = new a$a$a(children);
+            java.util.Iterator<DataSnapshot> childIterator = snapshot.getChildren().iterator();
             while (childIterator.hasNext()) {
-                OfferModel offerModel = (OfferModel) q1.f.c.m.t.w0.q.a.b(((q1.f.c.m.a) childIterator.next()).a_4.c.getValue(), OfferModel.class);
+                OfferModel offerModel = (OfferModel) childIterator.next().getValue(OfferModel.class);
                 this.activity.offerList.add(offerModel);
             }
             this.activity.offerAdapter = new OfferActivity.OfferListHolder(this.activity, this.activity.offerList, this.activity);
@@ -43,6 +43,6 @@ public class OfferListener implements q1.f.c.m.p {
     }
 
     @Override
-    public void a(q1.f.c.m.b error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

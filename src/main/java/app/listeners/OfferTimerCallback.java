@@ -45,7 +45,7 @@ public class OfferTimerCallback implements ValueEventListener {
                     public void onFinish() {
                         OfferTimerCallback callback = OfferTimerCallback.this;
                         OfferActivity.OfferListHolder.OfferRowHolder row = callback.state;
-                        row.completed = true;
+                        row.readyToClaim = true;
                         row.statusCard.setCardBackgroundColor(ContextCompat.getColor(callback.holder.context, R.color.colorPrimaryDark));
                         OfferTimerCallback.this.state.statusText.setText("Collect");
                     }

@@ -56,7 +56,6 @@ public final class OpenBrowserClickListener implements View.OnClickListener {
         }
         intent.setPackage(packageName);
         intent.setData(parse);
-        Object obj = r.i.c.a.a_4;
         this.collectReward.startActivity(intent, null);
     }
 }

@@ -34,11 +34,11 @@ public final class OpenCustomTabClickListener implements View.OnClickListener {
         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION"))
             AppHelpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
-        Bundle instantAppsBundle = AppHelpers.putBooleanExtraNewBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        Bundle instantAppsBundle = AppHelpers.putBoolExtraBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         if (color != null) {
             instantAppsBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
         }
-        Uri uri = AppHelpers.applyExtrasAndParse(intent, instantAppsBundle, "androidx.browser.customtabs.extra.SHARE_STATE", 1, url);
+        Uri uri = AppHelpers.createUriIntent(intent, instantAppsBundle, "androidx.browser.customtabs.extra.SHARE_STATE", 1, url);
         // Falls back to Chrome, then to any browser, when no custom tabs provider is found
         String packageName = AppUtils.getCustomTabsPackage(watchVideo);
         if (packageName != null) {

@@ -26,7 +26,7 @@ public final class OpenCustomTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         WatchVideoActivity activity = this.activity;
         String url = this.url;
-        activity.updateTaskStatus("8");
+        activity.sendBannerClick("8");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
         Integer toolbarColor = activity.getResources().getColor(R.color.colorPrimaryDark) | 0xff000000;
@@ -34,11 +34,11 @@ public final class OpenCustomTabListener implements View.OnClickListener {
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
             AppHelpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
         }
-        Bundle bundle = AppHelpers.putExtraAndGetBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        Bundle bundle = AppHelpers.putBoolExtraBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         if (toolbarColor != null) {
             bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
-        Uri uri = AppHelpers.putExtrasAndParseUri(intent, bundle, "androidx.browser.customtabs.extra.SHARE_STATE", 1, url);
+        Uri uri = AppHelpers.createUriIntent(intent, bundle, "androidx.browser.customtabs.extra.SHARE_STATE", 1, url);
         String packageName = AppUtils.getCustomTabsPackage(activity);
         if (packageName == null) {
             // No custom tabs provider: open in Chrome, else in any browser

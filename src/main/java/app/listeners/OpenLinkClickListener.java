@@ -57,8 +57,6 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         }
         intent.setPackage(customTabPackage);
         intent.setData(parse);
-        // static read of the compat class, the value is not used
-        Object lock = r.i.c.a.a_4;
         ctx.startActivity(intent, null);
     }
 }

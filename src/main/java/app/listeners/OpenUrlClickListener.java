@@ -60,7 +60,6 @@ public final class OpenUrlClickListener implements View.OnClickListener {
         }
         intent.setPackage(packageName);
         intent.setData(data);
-        Object obj = r.i.c.a.a_4;
         this.activity.startActivity(intent, null);
     }
 }

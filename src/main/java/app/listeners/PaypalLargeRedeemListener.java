@@ -18,10 +18,10 @@ public final class PaypalLargeRedeemListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (activity.totalCoins < 1600000) {
+        if (activity.coins < 1600000) {
             Toast.makeText(activity, "Not Enough Coins", 0).show();
         } else {
-            Intent intent = AppHelpers.newIntentWithExtra(activity, Redeem.class, "money", "$50");
+            Intent intent = AppHelpers.createPaypalExtraIntent(activity, Redeem.class, "money", "$50");
             intent.putExtra("cashBack", "1,20,000 Coins CashBack");
             intent.putExtra("coins", 1600000);
             intent.putExtra("method", "PayPal");

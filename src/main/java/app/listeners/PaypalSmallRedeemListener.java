@@ -18,10 +18,10 @@ public final class PaypalSmallRedeemListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (activity.totalCoins < 100000) {
+        if (activity.coins < 100000) {
             Toast.makeText(activity, "Not Enough Coins", 0).show();
         } else {
-            Intent intent = AppHelpers.newIntentWithExtra(activity, Redeem.class, "money", "$2");
+            Intent intent = AppHelpers.createPaypalExtraIntent(activity, Redeem.class, "money", "$2");
             intent.putExtra("cashBack", "1000 Coins CashBack");
             intent.putExtra("coins", 100000);
             intent.putExtra("cashBackCoins", 1000);

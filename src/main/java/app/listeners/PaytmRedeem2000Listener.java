@@ -18,7 +18,7 @@ public final class PaytmRedeem2000Listener implements View.OnClickListener {
 		if (activity.coins < 100000) {
 			Toast.makeText(activity, "Not Enough Coins", 0).show();
 		} else {
-			Intent intent = AppHelpers.intentWithExtra(activity, Redeem.class, "money", "₹200");
+			Intent intent = AppHelpers.createExtraIntent(activity, Redeem.class, "money", "₹200");
 			intent.putExtra("cashBack", "2,000 Coins CashBack");
 			intent.putExtra("coins", 100000);
 			intent.putExtra("method", "Paytm");

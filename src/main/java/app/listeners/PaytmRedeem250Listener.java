@@ -22,7 +22,7 @@ public final class PaytmRedeem250Listener implements View.OnClickListener {
 		if (activity.coins < 1000000) {
 			Toast.makeText(activity, "Not Enough Coins", 0).show();
 		} else {
-			Intent intent = AppHelpers.intentWithExtra(activity, Redeem.class, "money", "₹2,500");
+			Intent intent = AppHelpers.createExtraIntent(activity, Redeem.class, "money", "₹2,500");
 			intent.putExtra("cashBack", "80,000 Coins CashBack");
 			intent.putExtra("coins", 1000000);
 			intent.putExtra("method", "Paytm");

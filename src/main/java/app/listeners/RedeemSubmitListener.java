@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import com.cyrinex.earnmoney.powerearn.Models.WithDrawModelM;
+import com.cyrinex.earnmoney.powerearn.Models.WithdrawModel;
 import com.cyrinex.earnmoney.powerearn.Redeem;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -51,7 +51,7 @@ public final class RedeemSubmitListener implements View.OnClickListener {
         DatabaseReference newPushRef = withdrawsRef.push();
         
         String keyId = newPushRef.getKey();
-        WithDrawModelM model = new WithDrawModelM();
+        WithdrawModel model = new WithdrawModel();
         model.setName(nameText);
         model.setEmail(emailText);
         model.setPhone(paytmText);

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Success callback. Makes an HTTP request to update coins on the server.
  */
-public final class RedeemSuccessListener implements q1.f.b.b.k.f {
+public final class RedeemSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
 
     public final Redeem redeemActivity;
 
@@ -33,6 +33,6 @@ public final class RedeemSuccessListener implements q1.f.b.b.k.f {
         String valueOf = String.valueOf(sharedPreferences.getInt("coins", 0) - i);
         String valueOf2 = String.valueOf(sharedPreferences.getInt("lte", 0));
         RedeemRequest redeemRequest = new RedeemRequest(redeem, 1, "https://rewards-server.example/app/updateCoins.php", new UpdateCoinsResponseListener(redeem, Integer.parseInt(valueOf), Integer.parseInt(valueOf2), i2, dialog2), new RedeemErrorDismissListener(redeem, dialog2), valueOf, valueOf2);
-        AppUtils.getRequestQueue(redeem).a(redeemRequest);
+        AppUtils.getRequestQueue(redeem).add(redeemRequest);
     }
 }

@@ -48,8 +48,8 @@ public final class ReferralCheckListener implements Response.Listener {
                 RandomStringGenerator generator = new RandomStringGenerator();
                 String uid = generator.randomString(15);
                 dialog.show();
-                GoogleRegisterRequest request = new GoogleRegisterRequest(activity, 1, "https://backend.example/app/register.php",
-                        new RegisterCompleteListener(activity, dialog, email), new RegisterErrorListener(activity),
+                UserRegistrationRequest request = new UserRegistrationRequest(activity, 1, "https://backend.example/app/register.php",
+                        new RegisterResponseListener(activity, dialog, email), new RegisterErrorToastListener(activity),
                         generator, displayName, email, uid, idToken, referrer);
                 AppUtils.getRequestQueue(activity).add(request);
             }
@@ -63,7 +63,7 @@ public final class ReferralCheckListener implements Response.Listener {
                 bottomSheetDialog.show();
                 EditText referInput = (EditText) view.findViewById(R.id.refer);
                 ((Button) view.findViewById(R.id.proceed)).setOnClickListener(
-                        new ReferralProceedClickListener(activity, referInput, account, dialog, idToken, referrer));
+                        new RegisterClickListener(activity, referInput, account, dialog, idToken, referrer));
             }
         } catch (JSONException e) {
             e.printStackTrace();

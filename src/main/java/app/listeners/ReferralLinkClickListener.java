@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Redeem;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.download.AppHelpers;
@@ -63,7 +64,7 @@ public final class ReferralLinkClickListener implements View.OnClickListener {
             longLink = uriBuilder.build();
         }
         Log.i("main", logMessage.append(longLink).toString());
-        redeem.note = AppHelpers.appendAndBuild(new StringBuilder()
+        redeem.note = AppHelpers.appendTwo(new StringBuilder()
                 .append("https://exampleapp.page.link/?link=http://play.google.com/store/apps/details?id=com.example.rewards?")
                 .append(FirebaseAuth.getInstance().f.Y()).append("&apn=").append(redeem.getPackageName())
                 .append("&st=Smart Earn&sd=Hey! i just got paid "), redeem.money,
@@ -78,10 +79,10 @@ public final class ReferralLinkClickListener implements View.OnClickListener {
         Bundle bundle4 = linkBuilder2.b;
         Objects.requireNonNull(dynamicLinks);
         q1.f.c.o.d.e.c(bundle4);
-        q1.f.b.b.k.i task = dynamicLinks.a.b(1, new q1.f.c.o.d.h(bundle4));
+        Task task = dynamicLinks.a.b(1, new q1.f.c.o.d.h(bundle4));
         ShareLinkCompleteListener listener = new ShareLinkCompleteListener(redeem);
-        q1.f.b.b.k.d0 taskImpl = (q1.f.b.b.k.d0) task;
+        Task taskImpl = task;
         Objects.requireNonNull(taskImpl);
-        taskImpl.b(q1.f.b.b.k.k_2.a, listener);
+        taskImpl.addOnCompleteListener(listener);
     }
 }

@@ -47,13 +47,13 @@ public final class RegisterClickListener implements View.OnClickListener {
                     new RegisterResponseCallback(ctx, dialog, emailId),
                     new ErrorToastListener(ctx),
                     code, displayName, emailId, referralCode2, pswd, refCodeUsed);
-            AppUtils.getRequestQueue(ctx).a(request);
+            AppUtils.getRequestQueue(ctx).add(request);
         } else {
             ReferralResponseListener2 listener = new ReferralResponseListener2(ctx, loggedInAccount, loadingDialog, referralCode, pswd, refCodeUsed);
-            ErrorCallback errorCallback = ErrorCallback.INSTANCE;
+            EmptyResultCallback errorCallback = EmptyResultCallback.INSTANCE;
             ReferralCodeRequest call = new ReferralCodeRequest(ctx, 1, "https://rewards.example/app/check_ReferralCode.php",
                     listener, errorCallback, referralCode);
-            AppUtils.getRequestQueue(ctx).a(call);
+            AppUtils.getRequestQueue(ctx).add(call);
         }
     }
 }

@@ -40,8 +40,8 @@ public final class RegisterResponseListener2 implements Response.Listener {
                     Toast.makeText(activity, "Some error occurred please try again", 0).show();
                     break;
                 case "Success":
-                    FetchReferralRequest request = new FetchReferralRequest(activity, 1, "https://backend.example/app/fetchDataReferral.php",
-                            new FetchReferralResponseListener(activity, dialog, email, name), SilentErrorListener.INSTANCE, name);
+                    CodeRequest request = new CodeRequest(activity, 1, "https://backend.example/app/fetchDataReferral.php",
+                            new ReferralResponseListener(activity, dialog, email, name), EmptyResultCallbackAlt.INSTANCE, name);
                     AppUtils.getRequestQueue(activity).add(request);
                     break;
                 case "Email Already Registered":

@@ -11,7 +11,6 @@ public final class ResponseLogListener implements Response.Listener {
     @Override
     public final void onResponse(Object response) {
         String body = (String) response;
-        int count = MainActivity.counter;
         Log.d("Response", "True");
     }
 }

@@ -19,21 +19,21 @@ public final class RewardSlot10ClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CollectReward activity = this.activity;
-        if (!activity.isSlot10Running) {
-            activity.isSlot10Running = true;
+        if (!activity.isTimerRunning10) {
+            activity.isTimerRunning10 = true;
             AppHelpers.putBooleanPref(activity, "TimePrefsCollect", 0, "isTimeRunning10", true);
-            activity.slot10Time = activity.random.nextInt(19800000) + 1800000;
-            activity.startSlot10Timer();
-            activity.slot10Button.setBackgroundResource(R.drawable.na_rewards);
-            activity.slot10CoinsView.setVisibility(8);
-            activity.slot10RewardView.setVisibility(8);
-            activity.slot10TimerView.setVisibility(0);
-            ProgressDialog dialog = AppHelpers.startTimerAndCreateDialog(activity.rewardTimer, activity, activity);
+            activity.remainingMillis10 = activity.random.nextInt(19800000) + 1800000;
+            activity.startRewardTimer10();
+            activity.rewardBox10.setBackgroundResource(R.drawable.na_rewards);
+            activity.rewardNumber10.setVisibility(8);
+            activity.rewardPoints10.setVisibility(8);
+            activity.rewardIcon10.setVisibility(0);
+            ProgressDialog dialog = AppHelpers.startPlayerAndCreateDialog(activity.clickSound, activity, activity);
             dialog.setMessage(activity.getString(R.string.adloading));
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
             dialog.show();
-            new Handler().postDelayed(new RewardSlot10AdRunnable(activity, dialog), 2250L);
+            new Handler().postDelayed(new CoinsUpdateRunnable(activity, dialog), 2250L);
         }
     }
 }

@@ -19,23 +19,23 @@ public final class RewardSlot1ClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CollectReward activity = this.activity;
-        if (!activity.isSlot1Running) {
-            activity.isSlot1Running = true;
+        if (!activity.isTimerRunning1) {
+            activity.isTimerRunning1 = true;
             AppHelpers.putBooleanPref(activity, "TimePrefsCollect", 0, "isTimeRunning1", true);
-            activity.slot1Time = activity.random.nextInt(19800000) + 1800000;
-            activity.startSlot1Timer();
-            activity.slot1Button.setBackgroundResource(R.drawable.na_rewards);
-            activity.slot1CoinsView.setVisibility(8);
-            activity.slot1RewardView.setVisibility(8);
-            activity.slot1TimerView.setVisibility(0);
-            activity.rewardTimer.start();
-            activity.saveRewardState();
+            activity.remainingMillis1 = activity.random.nextInt(19800000) + 1800000;
+            activity.startRewardTimer1();
+            activity.rewardBox1.setBackgroundResource(R.drawable.na_rewards);
+            activity.rewardNumber1.setVisibility(8);
+            activity.rewardPoints1.setVisibility(8);
+            activity.rewardIcon1.setVisibility(0);
+            activity.clickSound.start();
+            activity.showInterstitialAd();
             ProgressDialog dialog = new ProgressDialog(activity);
             dialog.setMessage("Ad Loading");
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
-            new Handler().postDelayed(new RewardSlot1AdRunnable(activity, dialog), 2250L);
+            new Handler().postDelayed(new SaveCoinsTask1(activity, dialog), 2250L);
         }
     }
 }

@@ -19,21 +19,21 @@ public final class RewardSlot6ClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CollectReward activity = this.activity;
-        if (!activity.isSlot6Running) {
-            activity.isSlot6Running = true;
+        if (!activity.isTimerRunning6) {
+            activity.isTimerRunning6 = true;
             AppHelpers.putBooleanPref(activity, "TimePrefsCollect", 0, "isTimeRunning6", true);
-            activity.slot6Time = activity.random.nextInt(19800000) + 1800000;
-            activity.startSlot6Timer();
-            activity.slot6Button.setBackgroundResource(R.drawable.na_rewards);
-            activity.slot6CoinsView.setVisibility(8);
-            activity.slot6RewardView.setVisibility(8);
-            activity.slot6TimerView.setVisibility(0);
-            ProgressDialog dialog = AppHelpers.startTimerAndCreateDialog(activity.rewardTimer, activity, activity);
+            activity.remainingMillis6 = activity.random.nextInt(19800000) + 1800000;
+            activity.startRewardTimer6();
+            activity.rewardBox6.setBackgroundResource(R.drawable.na_rewards);
+            activity.rewardNumber6.setVisibility(8);
+            activity.rewardPoints6.setVisibility(8);
+            activity.rewardIcon6.setVisibility(0);
+            ProgressDialog dialog = AppHelpers.startPlayerAndCreateDialog(activity.clickSound, activity, activity);
             dialog.setMessage(activity.getString(R.string.adloading));
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
             dialog.show();
-            new Handler().postDelayed(new RewardSlot6AdRunnable(activity, dialog), 2250L);
+            new Handler().postDelayed(new CollectCoinsRunnableG2(activity, dialog), 2250L);
         }
     }
 }

@@ -4,13 +4,15 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.cyrinex.earnmoney.powerearn.Redeem;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
 /**
  * Completion callback of the link task. Shares or shows an error toast.
  */
-public final class ShareLinkCompleteListener implements q1.f.b.b.k.d {
+public final class ShareLinkCompleteListener implements OnCompleteListener {
 
     public final Redeem redeemActivity;
 
@@ -19,12 +21,12 @@ public final class ShareLinkCompleteListener implements q1.f.b.b.k.d {
     }
 
     @Override
-    public final void a(q1.f.b.b.k.i task) {
+    public final void onComplete(Task task) {
         Redeem redeem = this.redeemActivity;
         Objects.requireNonNull(redeem);
-        if (task.o()) {
-            if (task.k() != null) {
-                ((q1.f.c.o.c) task.k()).s();
+        if (task.isSuccessful()) {
+            if (task.getResult() != null) {
+                ((q1.f.c.o.c) task.getResult()).s();
             }
             redeem.progressDialog.dismiss();
             Intent intent = new Intent("android.intent.action.SEND");

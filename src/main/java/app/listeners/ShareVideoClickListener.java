@@ -23,7 +23,7 @@ public final class ShareVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.updateTask("8");
+        activity.sendBannerClick("8");
         // Build a Custom Tabs intent for the URL
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
@@ -32,12 +32,12 @@ public final class ShareVideoClickListener implements View.OnClickListener {
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
             AppHelpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
         }
-        Bundle bundle = AppHelpers.putBooleanExtraAndCreateBundle(intent,
+        Bundle bundle = AppHelpers.putBoolExtraBundle(intent,
                 "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         if (toolbarColor != null) {
             bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
-        Uri uri = AppHelpers.putExtrasAndParseUri(intent, bundle,
+        Uri uri = AppHelpers.createUriIntent(intent, bundle,
                 "androidx.browser.customtabs.extra.SHARE_STATE", 1, url);
         String packageName = AppUtils.getCustomTabsPackage(activity);
         if (packageName == null) {

@@ -34,10 +34,10 @@ public final class ShowStepsDialogListener implements View.OnClickListener {
         int position = this.position;
         String link = this.link;
         if (!holder.disabled) {
-            final q1.f.b.c.h.d dialog = new q1.f.b.c.h.d(offerItem.context, R.style.BottomSheetDialogTheme);
+            final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(offerItem.context, R.style.BottomSheetDialogTheme);
             View sheetView = LayoutInflater.from(offerItem.context).inflate(R.layout.steps_to_prevail, (ScrollView) v.findViewById(R.id.b));
             ((TextView) sheetView.findViewById(R.id.extras)).setText(offerItem.offers.get(position).getExtras());
-            sheetView.findViewById(R.id.click).setOnClickListener(new OfferStepsClickListener(offerItem, position, dialog, holder, link));
+            sheetView.findViewById(R.id.click).setOnClickListener(new OpenOfferLinkListener(offerItem, position, dialog, holder, link));
             dialog.setContentView(sheetView);
             dialog.show();
         }

@@ -16,7 +16,7 @@ public class SpinAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        final int noFlag = SpinToWheel.NO_FLAG;
+        final int noFlag = SpinToWheel.firstRun;
         wheel.spin();
     }
 

@@ -25,10 +25,10 @@ public final class SpinClickListener implements View.OnClickListener {
             if (activity.chancesLeft == 0) {
                 Toast.makeText(activity, "No chances left", Toast.LENGTH_SHORT).show();
             } else {
-                activity.lastPrizeIndex = activity.pendingSpins % 360;
+                activity.spins = activity.pendingSpins % 360;
 
                 activity.pendingSpins = SpinWheelActivity.random.nextInt(360) + 720;
-                RotateAnimation rotateAnim = new RotateAnimation(activity.lastPrizeIndex, activity.pendingSpins, 1, 0.5F, 1, 0.5F);
+                RotateAnimation rotateAnim = new RotateAnimation(activity.spins, activity.pendingSpins, 1, 0.5F, 1, 0.5F);
 
                 rotateAnim.setDuration(3000L);
                 rotateAnim.setFillAfter(true);

@@ -20,21 +20,21 @@ public final class StartAdTimer15ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CollectReward collectReward = this.collectReward;
-        if (!collectReward.timer15Running) {
-            collectReward.timer15Running = true;
+        if (!collectReward.isTimerRunning15) {
+            collectReward.isTimerRunning15 = true;
             AppHelpers.putBooleanPref(collectReward, "TimePrefsCollect", 0, "isTimeRunning15", true);
-            collectReward.timer15Duration = collectReward.random.nextInt(19800000) + 1800000;
+            collectReward.remainingMillis15 = collectReward.random.nextInt(19800000) + 1800000;
             collectReward.startRewardTimer15();
-            collectReward.reward15Card.setBackgroundResource(R.drawable.na_rewards);
-            collectReward.claim15View.setVisibility(View.GONE);
-            collectReward.coins15View.setVisibility(View.GONE);
-            collectReward.timer15View.setVisibility(View.VISIBLE);
-            ProgressDialog progressDialog = AppHelpers.createProgressDialog(collectReward.loadingDialog, collectReward, collectReward);
+            collectReward.rewardBox15.setBackgroundResource(R.drawable.na_rewards);
+            collectReward.rewardText15.setVisibility(View.GONE);
+            collectReward.rewardPoints15.setVisibility(View.GONE);
+            collectReward.rewardIcon15.setVisibility(View.VISIBLE);
+            ProgressDialog progressDialog = AppHelpers.startPlayerAndCreateDialog(collectReward.clickSound, collectReward, collectReward);
             progressDialog.setMessage(collectReward.getString(R.string.adloading));
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
-            new Handler().postDelayed(new Reward15AdTask(collectReward, progressDialog), 2250);
+            new Handler().postDelayed(new CollectRewardCoinsTask(collectReward, progressDialog), 2250);
         }
     }
 }

@@ -20,21 +20,21 @@ public final class StartAdTimer18ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CollectReward collectReward = this.collectReward;
-        if (!collectReward.timer18Running) {
-            collectReward.timer18Running = true;
+        if (!collectReward.isTimerRunning18) {
+            collectReward.isTimerRunning18 = true;
             AppHelpers.putBooleanPref(collectReward, "TimePrefsCollect", 0, "isTimeRunning18", true);
-            collectReward.timer18Duration = collectReward.random.nextInt(19800000) + 1800000;
+            collectReward.remainingMillis18 = collectReward.random.nextInt(19800000) + 1800000;
             collectReward.startRewardTimer18();
-            collectReward.reward18Card.setBackgroundResource(R.drawable.na_rewards);
-            collectReward.claim18View.setVisibility(View.GONE);
-            collectReward.coins18View.setVisibility(View.GONE);
-            collectReward.timer18View.setVisibility(View.VISIBLE);
-            ProgressDialog progressDialog = AppHelpers.createProgressDialog(collectReward.loadingDialog, collectReward, collectReward);
+            collectReward.rewardBox18.setBackgroundResource(R.drawable.na_rewards);
+            collectReward.rewardText18.setVisibility(View.GONE);
+            collectReward.rewardPoints18.setVisibility(View.GONE);
+            collectReward.rewardIcon18.setVisibility(View.VISIBLE);
+            ProgressDialog progressDialog = AppHelpers.startPlayerAndCreateDialog(collectReward.clickSound, collectReward, collectReward);
             progressDialog.setMessage(collectReward.getString(R.string.adloading));
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
-            new Handler().postDelayed(new Reward18AdTask(collectReward, progressDialog), 2250);
+            new Handler().postDelayed(new CollectRewardCoinsTask2(collectReward, progressDialog), 2250);
         }
     }
 }

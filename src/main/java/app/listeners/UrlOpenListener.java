@@ -31,13 +31,13 @@ public final class UrlOpenListener implements View.OnClickListener {
         Integer valueOf = watchVideoActivity.getResources().getColor(R.color.colorPrimaryDark) | -16777216;
         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-            AppHelpers.putBundleExtra("android.support.customtabs.extra.SESSION", null, intent);
+            AppHelpers.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
         }
-        Bundle bundle = AppHelpers.putBooleanExtraAndNewBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        Bundle bundle = AppHelpers.putBoolExtraBundle(intent, "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         if (valueOf != null) {
             bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", valueOf);
         }
-        Uri uri = AppHelpers.putExtrasAndParseUri(intent, bundle, "androidx.browser.customtabs.extra.SHARE_STATE", 1, str);
+        Uri uri = AppHelpers.createUriIntent(intent, bundle, "androidx.browser.customtabs.extra.SHARE_STATE", 1, str);
         String packageNameToUse = AppUtils.getPackageNameToUse(watchVideoActivity);
         if (packageNameToUse == null) {
             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(str));

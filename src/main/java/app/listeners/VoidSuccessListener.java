@@ -1,6 +1,6 @@
 package app.listeners;
 
-public final class VoidSuccessListener implements q1.f.b.b.k.f {
+public final class VoidSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
 
     public static final VoidSuccessListener INSTANCE = new VoidSuccessListener();
 

@@ -32,11 +32,11 @@ public final class WatchVideoClickListener3 implements View.OnClickListener {
 				activity.startTimer6();
 				SharedPreferences sharedPref = activity.getSharedPreferences("hold", 0);
 				int coins = sharedPref.getInt("coins", 0) + 125;
-				SharedPreferences.Editor editor = AppHelpers.editWithInt(activity, "hold", 0, "coins", coins);
+				SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForWatch(activity, "hold", 0, "coins", coins);
 				int lte = sharedPref.getInt("lte", 0) + 125;
 				editor.putInt("lte", lte);
 				editor.apply();
-				AppHelpers.setNumberText("", coins, activity.totalCoinsText);
+				AppHelpers.setTextWithInt("", coins, activity.totalCoinsText);
 			} else {
 				activity.progressDialog.dismiss();
 				Toast.makeText(activity, "Video not available try again later", 0).show();

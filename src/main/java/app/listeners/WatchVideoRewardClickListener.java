@@ -18,24 +18,24 @@ public final class WatchVideoRewardClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         WatchVideoActivity activity = this.activity;
-        if (!activity.timerRunning) {
-            activity.timerRunning = true;
-            activity.showAd();
+        if (!activity.isTimeRunning1) {
+            activity.isTimeRunning1 = true;
+            activity.showRewardedAd();
             SharedPreferences.Editor editor = activity.getSharedPreferences("TimePrefsW", 0).edit();
             editor.putBoolean("isTimeRunning1", true);
             editor.apply();
             // Two-minute cooldown.
-            activity.timeLeftMillis = 120000L;
-            activity.startTimer();
+            activity.millisLeft1 = 120000L;
+            activity.startTimer1();
             SharedPreferences prefs = activity.getSharedPreferences("hold", 0);
             int coins = prefs.getInt("coins", 0);
             int lifetimeEarning = prefs.getInt("lte", 0);
             int total = coins + 10;
-            SharedPreferences.Editor holdEditor = AppHelpers.editPutInt(activity, "hold", 0, "coins", total);
+            SharedPreferences.Editor holdEditor = AppHelpers.putIntPrefEditorForWatch(activity, "hold", 0, "coins", total);
             holdEditor.putInt("lte", lifetimeEarning + 10);
             holdEditor.apply();
-            AppHelpers.setTextWithInt("", total, activity.coinsText);
-            AppHelpers.showWithHandler(activity.loadingDialog).postDelayed(new WatchVideoDialogDismisser(activity), 3000L);
+            AppHelpers.setTextWithInt("", total, activity.totalCoinsText);
+            AppHelpers.showDialogHandler(activity.progressDialog).postDelayed(new WatchVideoDismissRunnable2(activity), 3000L);
         } else {
             Toast.makeText(activity, "Wait for the time to finish.", 0).show();
         }

@@ -6,10 +6,11 @@ import com.cyrinex.earnmoney.powerearn.WithDrawHistory;
 
 import java.util.Collections;
 
-import q1.f.c.m.a$a;
-import q1.f.c.m.a$a$a;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public class WithdrawHistoryCallback implements q1.f.c.m.p {
+public class WithdrawHistoryCallback implements ValueEventListener {
 
     public final WithDrawHistory history;
 
@@ -18,13 +19,12 @@ public class WithdrawHistoryCallback implements q1.f.c.m.p {
     }
 
     @Override
-    public void b(q1.f.c.m.a dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         history.withdrawals.clear();
-        a$a children = (a$a) dataSnapshot.b();
-        a$a$a i = new a$a$a(children);
+        java.util.Iterator<DataSnapshot> i = dataSnapshot.getChildren().iterator();
         while (i.hasNext()) {
             // maps the raw value of each child onto a WithdrawModel
-            WithdrawModel models = q1.f.c.m.t.w0.q.a.b(((q1.f.c.m.a) i.next()).a_4.c.getValue(), WithdrawModel.class);
+            WithdrawModel models = i.next().getValue(WithdrawModel.class);
             history.withdrawals.add(models);
         }
         Collections.reverse(history.withdrawals);
@@ -33,6 +33,6 @@ public class WithdrawHistoryCallback implements q1.f.c.m.p {
     }
 
     @Override
-    public void a(q1.f.c.m.b error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

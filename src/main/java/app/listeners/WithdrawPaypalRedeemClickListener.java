@@ -22,7 +22,7 @@ public final class WithdrawPaypalRedeemClickListener implements View.OnClickList
         if (activity.coins < 50000) {
             Toast.makeText(activity, "Not Enough Coins", 0).show();
         } else {
-            Intent intent = AppHelpers.intentWithExtra(activity, Redeem.class, "money", "$1");
+            Intent intent = AppHelpers.createPaypalExtraIntent(activity, Redeem.class, "money", "$1");
             intent.putExtra("cashBack", "500 Coins CashBack");
             intent.putExtra("coins", 50000);
             intent.putExtra("cashBackCoins", 500);

@@ -12,20 +12,20 @@ public class HeartbeatController {
     public final Runnable heartbeatTask = new HeartbeatTask(this);
 
     public static class HeartbeatPayload {
-        public final JsonData data;
+        public final AdJsonObject data;
 
         // Uses the nested "payload" object when one is given and stamps it with the current time.
-        public HeartbeatPayload(JsonData source, HeartbeatTask heartbeatTask) {
-            JsonData payloadData;
+        public HeartbeatPayload(AdJsonObject source, HeartbeatTask heartbeatTask) {
+            AdJsonObject payloadData;
             // A null source gives a fresh empty payload. Either way the timestamp key is written
             // into whichever object is kept.
             if (source != null) {
                 payloadData = source.getObject("payload");
             } else {
-                payloadData = new JsonData();
+                payloadData = new AdJsonObject();
             }
             this.data = payloadData;
-            JsonUtils.putString(payloadData, "heartbeatLastTimestamp", TimeUtils.dateFormat.format(new Date()));
+            AdJsonUtils.putString(payloadData, "heartbeatLastTimestamp", TimeUtils.dateFormat.format(new Date()));
         }
 
         @Override

@@ -1,5 +1,7 @@
 package app.ads.core;
 
+import ads.runtime.AdContext;
+
 /**
  * Clears the scheduler's heartbeat future, but only while its owner is active.
  */
@@ -13,7 +15,7 @@ public class HeartbeatStopper implements Runnable {
     @Override
     public void run() {
         if (this.controller.owner.active) {
-            r.t.a.h().q().j();
+            AdContext.getController().heartbeat.enabled = false;
             this.controller.heartbeatFuture = null;
         }
     }

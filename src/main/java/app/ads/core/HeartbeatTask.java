@@ -2,6 +2,8 @@ package app.ads.core;
 
 import java.util.Objects;
 
+import ads.runtime.AdContext;
+
 public class HeartbeatTask implements Runnable {
     public final HeartbeatController controller;
 
@@ -16,8 +18,8 @@ public class HeartbeatTask implements Runnable {
         HeartbeatController heartbeatController = this.controller;
         Objects.requireNonNull(heartbeatController);
         // When the condition fails, no check is scheduled and pendingTask keeps its earlier value.
-        if (r.t.a.m()) {
-            TaskScheduler.Delay delay = new TaskScheduler.Delay(r.t.a.h().V);
+        if (AdContext.isConfigured()) {
+            TaskScheduler.Delay delay = new TaskScheduler.Delay(AdContext.getController().heartbeatInterval);
             HeartbeatCheck check = new HeartbeatCheck(heartbeatController, delay);
             heartbeatController.pendingTask = check;
             TaskScheduler.schedule(check, delay.value());

@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.Objects;
 
+import ads.runtime.AdContext;
+
 public class ViewRemovalListener implements MessageListener {
     public final AdContainer container;
 
@@ -17,14 +19,14 @@ public class ViewRemovalListener implements MessageListener {
         if (this.container.isTarget(message)) {
             AdContainer adContainer = this.container;
             Objects.requireNonNull(adContainer);
-            int viewId = JsonUtils.getInt(message.data, "id");
+            int viewId = AdJsonUtils.getInt(message.data, "id");
             // The id is removed from both maps before checking, so an id present in only one map
             // is still dropped from it.
             View view = adContainer.views.remove(Integer.valueOf(viewId));
             ContentView contentView = adContainer.contentViews.remove(Integer.valueOf(viewId));
             // A miss in either map is reported and no view is removed from the layout.
             if (view == null || contentView == null) {
-                r.t.a.h().l().e(message.type, "" + viewId);
+                AdContext.getController().sendError(message.type, "" + viewId);
                 return;
             }
             adContainer.removeView(contentView);

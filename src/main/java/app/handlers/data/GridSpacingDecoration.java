@@ -16,7 +16,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         outRect.set(0, 0, 0, 0); // reset
         outRect.set(spacing, spacing, spacing, spacing);
     }

@@ -35,9 +35,9 @@ public final class ReferralLookupListener implements com.android.volley.Response
                     int lifeTimeEarning1 = user.getInt("lifeTimeEarning");
 
 
-                    RewardCoinsUpdateRequest coinsSR = new RewardCoinsUpdateRequest(owner,
+                    CoinsUpdateRequest coinsSR = new CoinsUpdateRequest(null,
                             1, link3, NoOpStringListener.INSTANCE, NoOpErrorReceiver.INSTANCE,
-                            coins, coins1, lifeTimeEarning1, referralCode);
+                            coins, coins, coins1, lifeTimeEarning1, referralCode);
 
                     com.android.volley.RequestQueue que2 = AppUtils.newRequestQueue(RewardManager.activity);
                     que2.add(coinsSR);

@@ -37,8 +37,8 @@ public final class UserCoinsSyncListener implements com.android.volley.Response.
             JSONObject jo = new JSONObject(response);
             String message = jo.getString("message");
             if (message.equals("Updated Successfully")) {
-                TextView totalCoins = ((Activity) RewardManager.activity).findViewById(R.id.totalCoins);
-                totalCoins.setText(String.valueOf(coins));
+                TextView totalCoins = RewardManager.activity instanceof Activity ? ((Activity) RewardManager.activity).findViewById(R.id.totalCoins) : null;
+                if (totalCoins != null) totalCoins.setText(String.valueOf(coins));
 
                 SharedPreferences sharedPreferences =
                         RewardManager.activity.getSharedPreferences("user",
@@ -54,7 +54,7 @@ public final class UserCoinsSyncListener implements com.android.volley.Response.
                             "https://backend.example/app/fetchDataReferral.php";
 
 
-                    RewardReferralRequest referralSR = new RewardReferralRequest(owner,
+                    ReferralFetchRequest referralSR = new ReferralFetchRequest(null,
                             1, link2, new ReferralLookupListener(owner, pendingCoins, referralCode),
                             NoOpErrorAck.INSTANCE, referralCode);
                     com.android.volley.RequestQueue queue1 = AppUtils.newRequestQueue(RewardManager.activity);

@@ -9,7 +9,5 @@ public final class BonusConstantClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only reads the static value; the click has no other effect.
-        int value = EarnFreeCoin.Bonus.value;
     }
 }

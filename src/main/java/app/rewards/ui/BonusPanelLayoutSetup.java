@@ -27,7 +27,7 @@ public final class BonusPanelLayoutSetup implements Runnable {
         secondLayout.setBackgroundResource(R.drawable.generate_link);
         // Listeners are created fresh on each run. BonusPanelDismissClick2 only closes the F5 exit
         // dialog and leaves the activity open.
-        firstLayout.setOnClickListener(new F5ExitClick(bonusPanel));
+        firstLayout.setOnClickListener(new F5InterstitialClickListener(bonusPanel));
         secondLayout.setOnClickListener(new BonusPanelDismissClick2(bonusPanel));
     }
 }

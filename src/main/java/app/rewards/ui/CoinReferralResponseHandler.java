@@ -36,7 +36,7 @@ implements Response.Listener<String> {
                     int coins = item.getInt("coins");
                     int lifeTimeEarning = item.getInt("lifeTimeEarning");
                     CoinUpdateRequest request = new CoinUpdateRequest(gift, 1, "https://rewards-api.example/api/updateCoinsRefer.php",
-                            CoinUpdateSuccessListener.INSTANCE, CoinUpdateErrorListener.INSTANCE,
+                            CoinsResponseListeners.INSTANCE, EveryDayGiftResultHandler.INSTANCE,
                             level, coins, lifeTimeEarning, referralCode);
                     AppUtils.getRequestQueue(gift.getApplicationContext()).add(request);
                 }

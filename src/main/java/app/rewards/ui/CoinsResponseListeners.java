@@ -8,7 +8,5 @@ public final class CoinsResponseListeners implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        // The response is ignored; only the static value is read.
-        int count = EveryDayGift.count;
     }
 }

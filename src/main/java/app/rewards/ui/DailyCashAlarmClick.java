@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.alarms.OpenRewardReceiver;
-import app.util.CalendarUtils;
+import app.download.AppHelpers;
 import com.cyrinex.earnmoney.powerearn.Earnings.DailyCash;
 import com.unity3d.ads.UnityAds;
 
@@ -31,7 +31,7 @@ public final class DailyCashAlarmClick implements View.OnClickListener {
         // A null network info counts as offline, and then nothing is scheduled or credited.
         if (dailyCash.connectivityManager.getActiveNetworkInfo() != null
                 && dailyCash.connectivityManager.getActiveNetworkInfo().isConnected()) {
-            long now = CalendarUtils.timeInMillis(Calendar.getInstance());
+            long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(dailyCash.getApplicationContext(), OpenRewardReceiver.class);
             // Request code 100 and OpenRewardReceiver match the other alarm clicks. They therefore
             // share one PendingIntent, and each new schedule replaces the earlier alarm.
@@ -41,8 +41,8 @@ public final class DailyCashAlarmClick implements View.OnClickListener {
                     .setRepeating(AlarmManager.RTC_WAKEUP, now + 3600000L, 3600000L, broadcast);
             // 3600000 ms is 60 × 60 × 1000. It is also the alarm period, and the alarm first fires
             // one hour from now, so change both values together.
-            dailyCash.rewardInterval = 3600000L;
-            dailyCash.startCountdown();
+            dailyCash.timeLeft = 3600000L;
+            dailyCash.startTimer();
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {
                 UnityAds.show(dailyCash, "Rewarded_Android");
@@ -57,7 +57,7 @@ public final class DailyCashAlarmClick implements View.OnClickListener {
             editor.putInt("lte", lifetimeCoins + 200);
             editor.apply();
         } else {
-            dailyCash.noInternetDialog.show();
+            dailyCash.networkDialog.show();
         }
     }
 }

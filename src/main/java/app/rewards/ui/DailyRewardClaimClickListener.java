@@ -26,7 +26,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         DailyReward dailyReward = this.dailyReward;
         if (dailyReward.connectivityManager.getActiveNetworkInfo() != null && dailyReward.connectivityManager.getActiveNetworkInfo().isConnected()) {
-            long now = AppHelpers.getTimeInMillis(Calendar.getInstance());
+            long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(dailyReward.getApplicationContext(), DailyRewardReceiver.class);
             PendingIntent broadcast = PendingIntent.getBroadcast(dailyReward.getApplicationContext(), 100, intent, 134217728);
             // repeat every 3 hours
@@ -36,7 +36,7 @@ implements View.OnClickListener {
             if (UnityAds.isReady("Rewarded_Android")) {
                 UnityAds.show(dailyReward, "Rewarded_Android");
             }
-            dailyReward.timeLeftMillis = 10800000L;
+            dailyReward.millisLeft = 10800000L;
             dailyReward.startTimer();
             SharedPreferences sharedPreferences = dailyReward.getSharedPreferences("hold", 0);
             int coins = sharedPreferences.getInt("coins", 0);
@@ -46,7 +46,7 @@ implements View.OnClickListener {
             editor.putInt("lte", lifeTimeEarning + 15);
             editor.apply();
         } else {
-            dailyReward.noInternetDialog.show();
+            dailyReward.noConnectionDialog.show();
         }
     }
 }

@@ -13,7 +13,7 @@ public final /* synthetic */ class DailyRewardSetupRunnable implements Runnable 
     @Override
     public final void run() {
         DailyReward dailyReward = this.dailyReward;
-        dailyReward.claimButton.setBackgroundResource(R.drawable.earnd);
-        dailyReward.claimButton.setOnClickListener(new DailyRewardClaimClickListener(dailyReward));
+        dailyReward.collectLayout.setBackgroundResource(R.drawable.earnd);
+        dailyReward.collectLayout.setOnClickListener(new DailyRewardClaimClickListener(dailyReward));
     }
 }

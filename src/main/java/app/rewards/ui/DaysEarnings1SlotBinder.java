@@ -14,7 +14,7 @@ public final class DaysEarnings1SlotBinder implements Runnable {
 
     @Override
     public void run() {
-        screen.earnButton.setBackgroundResource(R.drawable.earnd);
-        screen.earnButton.setOnClickListener(new DaysEarnings1SpinClick(screen, claimed));
+        screen.collectLayout.setBackgroundResource(R.drawable.earnd);
+        screen.collectLayout.setOnClickListener(new DaysEarnings1SpinClick(screen, claimed));
     }
 }

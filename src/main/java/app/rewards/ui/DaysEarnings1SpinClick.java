@@ -23,8 +23,8 @@ public final class DaysEarnings1SpinClick implements View.OnClickListener {
             if (screen.connectivityManager.getActiveNetworkInfo() != null
                     && screen.connectivityManager.getActiveNetworkInfo().isConnected()) {
                 claimed[0] = false;
-                screen.earnButton.setBackgroundResource(R.drawable.spin_wheel);
-                screen.earnText.setTextColor(screen.getResources().getColor(R.color.faded));
+                screen.collectLayout.setBackgroundResource(R.drawable.spin_wheel);
+                screen.collectText.setTextColor(screen.getResources().getColor(R.color.faded));
                 UnityAds.load("Rewarded_Android");
                 if (UnityAds.isReady("Rewarded_Android")) {
                     UnityAds.show(screen, "Rewarded_Android");
@@ -37,7 +37,7 @@ public final class DaysEarnings1SpinClick implements View.OnClickListener {
                 editor.putInt("lte", lifetimeCoins + 5);
                 editor.apply();
             } else {
-                screen.noInternetDialog.show();
+                screen.noConnectionDialog.show();
             }
         }
     }

@@ -25,8 +25,8 @@ implements View.OnClickListener {
             if (daysEarnings4.connectivityManager.getActiveNetworkInfo() != null && daysEarnings4.connectivityManager.getActiveNetworkInfo().isConnected()) {
                 // the reward can be claimed only once
                 spinEnabled[0] = false;
-                daysEarnings4.claimButton.setBackgroundResource(R.drawable.spin_wheel);
-                daysEarnings4.claimText.setTextColor(daysEarnings4.getResources().getColor(R.color.faded));
+                daysEarnings4.collectLayout.setBackgroundResource(R.drawable.spin_wheel);
+                daysEarnings4.collectTextView.setTextColor(daysEarnings4.getResources().getColor(R.color.faded));
                 UnityAds.load("Rewarded_Android");
                 if (UnityAds.isReady("Rewarded_Android")) {
                     UnityAds.show(daysEarnings4, "Rewarded_Android");
@@ -39,7 +39,7 @@ implements View.OnClickListener {
                 editor.putInt("lte", lifeTimeEarning + 20);
                 editor.apply();
             } else {
-                daysEarnings4.noInternetDialog.show();
+                daysEarnings4.noConnectionDialog.show();
             }
         }
     }

@@ -17,7 +17,7 @@ implements Runnable {
     public final void run() {
         DaysEarnings4 earnings = this.earnings;
         boolean[] spinEnabled = this.spinEnabled;
-        earnings.claimButton.setBackgroundResource(R.drawable.earnd);
-        earnings.claimButton.setOnClickListener(new DaysEarnings4SpinClickListener(earnings, spinEnabled));
+        earnings.collectLayout.setBackgroundResource(R.drawable.earnd);
+        earnings.collectLayout.setOnClickListener(new DaysEarnings4SpinClickListener(earnings, spinEnabled));
     }
 }

@@ -26,8 +26,8 @@ public final /* synthetic */ class DaysEarnings6SpinListener implements View.OnC
                 return;
             }
             claimable[0] = false;
-            daysEarnings6.claimButton.setBackgroundResource(R.drawable.spin_wheel);
-            daysEarnings6.claimText.setTextColor(daysEarnings6.getResources().getColor(R.color.faded));
+            daysEarnings6.collectLayout.setBackgroundResource(R.drawable.spin_wheel);
+            daysEarnings6.collectTextView.setTextColor(daysEarnings6.getResources().getColor(R.color.faded));
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {
                 UnityAds.show(daysEarnings6, "Rewarded_Android");

@@ -17,7 +17,7 @@ implements Runnable {
     public final void run() {
         DaysEarnings7 earnings = this.earnings;
         boolean[] spinEnabled = this.spinEnabled;
-        earnings.claimButton.setBackgroundResource(R.drawable.earnd);
-        earnings.claimButton.setOnClickListener(new DaysEarnings7SpinClickListener(earnings, spinEnabled));
+        earnings.collectLayout.setBackgroundResource(R.drawable.earnd);
+        earnings.collectLayout.setOnClickListener(new SpinFiftyClick(earnings, spinEnabled));
     }
 }

@@ -13,6 +13,6 @@ public final class DaysEarningsDismissListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    host.dialog.dismiss();
+    host.exitDialog.dismiss();
   }
 }

@@ -25,7 +25,7 @@ public final class DaysEarningsLayoutSetup implements Runnable {
     public void run() {
         firstLayout.setBackgroundResource(R.drawable.generate_link);
         secondLayout.setBackgroundResource(R.drawable.generate_link);
-        firstLayout.setOnClickListener(new DaysEarnings2ExitClick(daysEarnings));
+        firstLayout.setOnClickListener(new DaysEarnings2CloseClick(daysEarnings));
         // Both listeners are bound to this DaysEarnings2. The second closes exitDialog, so that
         // dialog must exist before the button is clicked.
         secondLayout.setOnClickListener(new DaysEarningsDismissClick(daysEarnings));

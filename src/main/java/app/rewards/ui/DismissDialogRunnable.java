@@ -8,7 +8,7 @@ public final class DismissDialogRunnable implements Runnable {
 
   @Override
   public final void run() {
-    host.dialog.dismiss();
+    host.loadingDialog.dismiss();
   }
 
   public DismissDialogRunnable(DailyReward host) {

@@ -11,7 +11,7 @@ public final class EarnFreeCoinClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     EarnFreeCoin freeCoin = owner;
-    freeCoin.showExitDialog();
+    freeCoin.Exit();
   }
 
   public EarnFreeCoinClickListener(EarnFreeCoin activity) {

@@ -13,6 +13,6 @@ public final class EarnFreeCoinDismissClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        screen.dialog.dismiss();
+        screen.new_exit.dismiss();
     }
 }

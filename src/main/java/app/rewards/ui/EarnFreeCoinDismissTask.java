@@ -16,6 +16,6 @@ public final class EarnFreeCoinDismissTask implements Runnable {
      */
     @Override
     public void run() {
-        earnFreeCoin.progressDialog.dismiss();
+        earnFreeCoin.prog.dismiss();
     }
 }

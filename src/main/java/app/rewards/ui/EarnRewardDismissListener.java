@@ -13,6 +13,6 @@ public final /* synthetic */ class EarnRewardDismissListener implements View.OnC
 
     @Override
     public final void onClick(View view) {
-        this.earnReward.exitDialog.dismiss();
+        this.earnReward.exit.dismiss();
     }
 }

@@ -11,6 +11,6 @@ public final /* synthetic */ class EarnRewardDismissRunnable implements Runnable
 
     @Override
     public final void run() {
-        this.earnReward.progressDialog.dismiss();
+        this.earnReward.prog.dismiss();
     }
 }

@@ -21,13 +21,13 @@ public final class EarnRewardHourlyClick implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    if (host.connectivityManager.getActiveNetworkInfo() != null && host.connectivityManager.getActiveNetworkInfo().isConnected()) {
-      long now = AppHelpers.getTimeInMillis(Calendar.getInstance());
+    if (host.c.getActiveNetworkInfo() != null && host.c.getActiveNetworkInfo().isConnected()) {
+      long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
       Intent intent = new Intent(host.getApplicationContext(), OpenRewardReceiver.class);
       PendingIntent broadcast = PendingIntent.getBroadcast(host.getApplicationContext(), 100, intent, 134217728);
       ((AlarmManager) host.getApplicationContext().getSystemService("alarm"))
           .setRepeating(0, now + 3600000L, 3600000L, broadcast);
-      host.timerDuration = 3600000L;
+      host.timeLeftMillis = 3600000L;
       host.startTimer();
       UnityAds.load("Rewarded_Android");
       if (UnityAds.isReady("Rewarded_Android")) {

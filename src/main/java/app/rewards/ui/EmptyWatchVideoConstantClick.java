@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Earnings.WatchVideo;
 
-/** Click listener that only reads a static field and does nothing else. */
+/** Click listener that does nothing. */
 public final class EmptyWatchVideoConstantClick implements View.OnClickListener {
 
     /**
@@ -14,7 +14,5 @@ public final class EmptyWatchVideoConstantClick implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        // The value is discarded, so nothing visible happens.
-        int ignored = WatchVideo.WatchVideoConstants.value;
     }
 }

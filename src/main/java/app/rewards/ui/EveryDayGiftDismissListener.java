@@ -14,6 +14,6 @@ public final class EveryDayGiftDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Only closes the exit dialog; the activity stays open, unlike the close listener.
-        activity.exitDialog.dismiss();
+        activity.new_exit.dismiss();
     }
 }

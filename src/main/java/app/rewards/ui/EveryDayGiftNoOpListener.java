@@ -2,16 +2,14 @@ package app.rewards.ui;
 
 import com.cyrinex.earnmoney.powerearn.Earnings.EveryDayGift;
 
-import app.download.CallbackPayload;
-import app.download.CallbackRegistry;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class EveryDayGiftNoOpListener implements  CallbackRegistry.ErrorListener {
+public final class EveryDayGiftNoOpListener implements  Response.ErrorListener {
 
   public static final EveryDayGiftNoOpListener INSTANCE = new EveryDayGiftNoOpListener();
 
   @Override
-  public final void onError(CallbackPayload error) {
-    // Only reads the static field; the value is unused.
-    int value = EveryDayGift.value;
+  public final void onErrorResponse(VolleyError error) {
   }
 }

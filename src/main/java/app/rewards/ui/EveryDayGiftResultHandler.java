@@ -9,7 +9,5 @@ public final class EveryDayGiftResultHandler implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // The error is ignored; only the static value is read.
-        int count = EveryDayGift.count;
     }
 }

@@ -29,7 +29,7 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
         EveryDayGift preferenceName = this.owner;
         int amount = this.bonus;
 
-        if (preferenceName.connectivityManager.getActiveNetworkInfo() != null && preferenceName.connectivityManager.getActiveNetworkInfo().isConnected()) {
+        if (preferenceName.c.getActiveNetworkInfo() != null && preferenceName.c.getActiveNetworkInfo().isConnected()) {
             Calendar calendar = Calendar.getInstance();
             long currentTimeInMillis = AppHelpers.getCurrentTimeMillis(calendar);
 
@@ -50,7 +50,7 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
             if (UnityAds.isReady("Rewarded_Android")) {
                 UnityAds.show(preferenceName, "Rewarded_Android");
             }
-            preferenceName.giftSound.start();
+            preferenceName.cc.start();
 
             SharedPreferences sharedPreferences = preferenceName.getSharedPreferences("user", 0);
             String email = sharedPreferences.getString("email", "");

@@ -14,7 +14,7 @@ public final class EveryDayGiftSlotBinder implements Runnable {
 
     @Override
     public void run() {
-        gift.earnButton.setBackgroundResource(R.drawable.earnd);
-        gift.earnButton.setOnClickListener(new EveryDayGiftClaimClick(gift, slot));
+        gift.collectLayout.setBackgroundResource(R.drawable.earnd);
+        gift.collectLayout.setOnClickListener(new EveryDayGiftRewardClickListener(gift, slot));
     }
 }

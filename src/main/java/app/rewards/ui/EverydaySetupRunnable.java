@@ -13,7 +13,7 @@ public final /* synthetic */ class EverydaySetupRunnable implements Runnable {
     @Override
     public final void run() {
         Everyday everyday = this.everyday;
-        everyday.claimButton.setBackgroundResource(R.drawable.earnd);
-        everyday.claimButton.setOnClickListener(new EverydayRewardClick(everyday));
+        everyday.collectLayout.setBackgroundResource(R.drawable.earnd);
+        everyday.collectLayout.setOnClickListener(new EverydayRewardClick(everyday));
     }
 }

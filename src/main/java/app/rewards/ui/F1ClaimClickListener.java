@@ -26,13 +26,13 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         F1 screen = this.screen;
         if (screen.connectivityManager.getActiveNetworkInfo() != null && screen.connectivityManager.getActiveNetworkInfo().isConnected()) {
-            long now = AppHelpers.getTimeInMillis(Calendar.getInstance());
+            long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
             PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, 134217728);
             // repeat every 30 minutes
             ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 1800000L, 1800000L, broadcast);
-            screen.timeLeftMillis = 1800000L;
+            screen.millisLeft = 1800000L;
             screen.startTimer();
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {

@@ -21,6 +21,6 @@ public final class F4ButtonBinder implements Runnable {
         leftButton.setBackgroundResource(R.drawable.generate_link);
         rightButton.setBackgroundResource(R.drawable.generate_link);
         leftButton.setOnClickListener(new F4InterstitialCloser(gift));
-        rightButton.setOnClickListener(new F4RightClickListener(gift));
+        rightButton.setOnClickListener(new F4DismissClickListener(gift));
     }
 }

@@ -14,7 +14,7 @@ implements Runnable {
     @Override
     public final void run() {
         F4 screen = this.screen;
-        screen.claimButton.setBackgroundResource(R.drawable.earnd);
-        screen.claimButton.setOnClickListener(new F4ClaimClickListener(screen));
+        screen.collectLayout.setBackgroundResource(R.drawable.earnd);
+        screen.collectLayout.setOnClickListener(new F4SpinClickListener(screen));
     }
 }

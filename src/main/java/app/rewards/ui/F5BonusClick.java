@@ -5,11 +5,9 @@ import android.view.View;
 import com.cyrinex.earnmoney.powerearn.Earnings.F5;
 
 public final class F5BonusClick implements View.OnClickListener {
-    public static final F5BonusClick INSTANCE = new F5BonusClick();
+    public static final F5BonusClick instance = new F5BonusClick();
 
     @Override
     public void onClick(View view) {
-        // Only reads the static value; the click has no other effect.
-        int value = F5.Bonus.value;
     }
 }

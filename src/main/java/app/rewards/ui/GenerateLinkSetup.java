@@ -16,7 +16,7 @@ public final class GenerateLinkSetup implements Runnable {
   public final void run() {
     exitButton.setBackgroundResource(R.drawable.generate_link);
     cancelButton.setBackgroundResource(R.drawable.generate_link);
-    exitButton.setOnClickListener(new DaysEarnings3ExitListener(host));
+    exitButton.setOnClickListener(new DaysEarnings3CloseClick(host));
     cancelButton.setOnClickListener(new DaysEarningsDismissListener(host));
   }
 

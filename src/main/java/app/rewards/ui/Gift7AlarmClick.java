@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.alarms.OpenRewardReceiver;
-import app.util.CalendarUtils;
+import app.download.AppHelpers;
 import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift7;
 import com.unity3d.ads.UnityAds;
 
@@ -33,7 +33,7 @@ public final class Gift7AlarmClick implements View.OnClickListener {
         // A null network info counts as offline, and then nothing is scheduled or credited.
         if (gift.connectivityManager.getActiveNetworkInfo() != null
                 && gift.connectivityManager.getActiveNetworkInfo().isConnected()) {
-            long now = CalendarUtils.timeInMillis(Calendar.getInstance());
+            long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(gift.getApplicationContext(), OpenRewardReceiver.class);
             // Request code 100 and OpenRewardReceiver match the other alarm clicks. They therefore
             // share one PendingIntent, and each new schedule replaces the earlier alarm.
@@ -43,8 +43,8 @@ public final class Gift7AlarmClick implements View.OnClickListener {
                     .setRepeating(AlarmManager.RTC_WAKEUP, now + 5400000L, 5400000L, broadcast);
             // 5400000 ms is 90 × 60 × 1000. It is also the alarm period, and the alarm first fires
             // after one period, so change both values together.
-            gift.rewardInterval = 5400000L;
-            gift.startCountdown();
+            gift.timeLeft = 5400000L;
+            gift.startTimer();
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {
                 UnityAds.show(gift, "Rewarded_Android");
@@ -58,7 +58,7 @@ public final class Gift7AlarmClick implements View.OnClickListener {
             editor.putInt("lte", lifetimeCoins + amount);
             editor.apply();
         } else {
-            gift.noInternetDialog.show();
+            gift.networkDialog.show();
         }
     }
 }

@@ -13,6 +13,6 @@ public final class GiftClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        gift.showExitDialog();
+        gift.Exit();
     }
 }

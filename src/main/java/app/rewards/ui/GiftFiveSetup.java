@@ -17,7 +17,7 @@ public final class GiftFiveSetup implements Runnable {
     exitButton.setBackgroundResource(R.drawable.generate_link);
     cancelButton.setBackgroundResource(R.drawable.generate_link);
     exitButton.setOnClickListener(new GiftFiveExitListener(host));
-    cancelButton.setOnClickListener(new GiftFiveDismissListener(host));
+    cancelButton.setOnClickListener(new WDialogDismissClickListener(host));
   }
 
   public GiftFiveSetup(SupriseGift5 host, RelativeLayout exitButton, RelativeLayout cancelButton) {

@@ -28,6 +28,6 @@ public final class GiftLayoutSetup implements Runnable {
         // The first button shows an interstitial if one is already loaded, then finishes the
         // activity. The second only acts on the dialog.
         firstLayout.setOnClickListener(new GiftExitClick(gift));
-        secondLayout.setOnClickListener(new GiftDismissClick(gift));
+        secondLayout.setOnClickListener(new DialogDismissClick(gift));
     }
 }

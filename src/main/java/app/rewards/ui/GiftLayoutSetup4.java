@@ -28,6 +28,6 @@ public final class GiftLayoutSetup4 implements Runnable {
         // InterstitialExitClick shows an interstitial only if one is already loaded, then
         // finishes. Each run replaces the older listeners.
         firstLayout.setOnClickListener(new InterstitialExitClick(gift));
-        secondLayout.setOnClickListener(new Gift4DismissClick(gift));
+        secondLayout.setOnClickListener(new SurpriseGift4DismissClick(gift));
     }
 }

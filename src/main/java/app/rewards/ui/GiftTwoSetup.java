@@ -17,7 +17,7 @@ public final class GiftTwoSetup implements Runnable {
     exitButton.setBackgroundResource(R.drawable.generate_link);
     cancelButton.setBackgroundResource(R.drawable.generate_link);
     exitButton.setOnClickListener(new GiftTwoExitListener(host));
-    cancelButton.setOnClickListener(new GiftTwoDismissListener(host));
+    cancelButton.setOnClickListener(new SupriseGift2DismissListener(host));
   }
 
   public GiftTwoSetup(SupriseGift2 host, RelativeLayout exitButton, RelativeLayout cancelButton) {

@@ -14,6 +14,6 @@ public final class GoldRewardDismissListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    host.dialog.dismiss();
+    host.exitDialog.dismiss();
   }
 }

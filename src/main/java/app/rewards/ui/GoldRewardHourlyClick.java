@@ -25,12 +25,12 @@ public final class GoldRewardHourlyClick implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     if (host.connectivityManager.getActiveNetworkInfo() != null && host.connectivityManager.getActiveNetworkInfo().isConnected()) {
-      long now = AppHelpers.getTimeInMillis(Calendar.getInstance());
+      long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
       Intent intent = new Intent(host.getApplicationContext(), OpenRewardReceiver.class);
       PendingIntent broadcast = PendingIntent.getBroadcast(host.getApplicationContext(), 100, intent, 134217728);
       ((AlarmManager) host.getApplicationContext().getSystemService("alarm"))
           .setRepeating(0, now + 3600000L, 3600000L, broadcast);
-      host.timerDuration = 3600000L;
+      host.millisLeft = 3600000L;
       host.startTimer();
       UnityAds.load("Rewarded_Android");
       if (UnityAds.isReady("Rewarded_Android")) {
@@ -44,7 +44,7 @@ public final class GoldRewardHourlyClick implements View.OnClickListener {
       editor.putInt("lte", lifeTimeEarning + 100);
       editor.apply();
     } else {
-      host.noInternetDialog.show();
+      host.noConnectionDialog.show();
     }
   }
 }

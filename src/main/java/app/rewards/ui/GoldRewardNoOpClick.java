@@ -9,11 +9,9 @@ public final class GoldRewardNoOpClick implements View.OnClickListener {
     /**
      * One shared stateless listener serves every view that uses it.
      */
-    public static final GoldRewardNoOpClick instance = new GoldRewardNoOpClick();
+    public static final GoldRewardNoOpClick INSTANCE = new GoldRewardNoOpClick();
 
-    // The click only reads this field.
     @Override
     public final void onClick(View view) {
-        int dummy = GoldReward.Constants.value;
     }
 }

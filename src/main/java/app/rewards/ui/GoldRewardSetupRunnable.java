@@ -13,7 +13,7 @@ public final /* synthetic */ class GoldRewardSetupRunnable implements Runnable {
     @Override
     public final void run() {
         GoldReward goldReward = this.goldReward;
-        goldReward.claimButton.setBackgroundResource(R.drawable.earnd);
-        goldReward.claimButton.setOnClickListener(new GoldRewardHourlyClick(goldReward));
+        goldReward.collectLayout.setBackgroundResource(R.drawable.earnd);
+        goldReward.collectLayout.setOnClickListener(new GoldRewardHourlyClick(goldReward));
     }
 }

@@ -27,12 +27,12 @@ public final class NinetyMinuteAlarmClick implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     if (host.connectivityManager.getActiveNetworkInfo() != null && host.connectivityManager.getActiveNetworkInfo().isConnected()) {
-      long now = AppHelpers.getTimeInMillis(Calendar.getInstance());
+      long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
       Intent intent = new Intent(host.getApplicationContext(), OpenRewardReceiver.class);
       PendingIntent broadcast = PendingIntent.getBroadcast(host.getApplicationContext(), 100, intent, 134217728);
       ((AlarmManager) host.getApplicationContext().getSystemService("alarm"))
           .setRepeating(0, now + 5400000L, 5400000L, broadcast);
-      host.timerDuration = 5400000L;
+      host.timeLeft = 5400000L;
       host.startTimer();
       UnityAds.load("Rewarded_Android");
       if (UnityAds.isReady("Rewarded_Android")) {
@@ -46,7 +46,7 @@ public final class NinetyMinuteAlarmClick implements View.OnClickListener {
       editor.putInt("lte", lifeTimeEarning + coins);
       editor.apply();
     } else {
-      host.noInternetDialog.show();
+      host.networkDialog.show();
     }
   }
 }

@@ -9,6 +9,5 @@ public final class NoOpClick implements View.OnClickListener {
      * A shared single instance. The listener holds no state, so one object serves every view.
      */
     public static final NoOpClick instance = new NoOpClick();
-    // The click only reads this field.
-    @Override public final void onClick(View v) { int dummy = DailyReward.Constants.value; }
+    @Override public final void onClick(View v) { }
 }

@@ -6,7 +6,7 @@ public final class NoOpClickListener implements View.OnClickListener {
     /**
      * Stateless, so one shared instance can serve every view.
      */
-    public static final NoOpClickListener instance = new NoOpClickListener();
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
     @Override public final void onClick(final View v) {
         // does nothing
     }

@@ -2,7 +2,6 @@ package app.rewards.ui;
 
 import android.view.View;
 
-import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift1$Holder;
 
 public final class NoOpClickListener2 implements View.OnClickListener {
 
@@ -10,7 +9,5 @@ public final class NoOpClickListener2 implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // Only reads the static field; the value is unused.
-    int value = SupriseGift1$Holder.value;
   }
 }

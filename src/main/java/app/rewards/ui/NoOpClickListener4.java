@@ -10,7 +10,5 @@ public final class NoOpClickListener4 implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // Only reads the static field; the click has no other effect.
-    int value = F1.Holder.value;
   }
 }

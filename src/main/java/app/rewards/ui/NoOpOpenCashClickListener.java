@@ -10,6 +10,5 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = OpenCash.State.value;
     }
 }

@@ -24,7 +24,7 @@ implements Runnable {
         RelativeLayout rightButton = this.rightButton;
         leftButton.setBackgroundResource(R.drawable.generate_link);
         rightButton.setBackgroundResource(R.drawable.generate_link);
-        leftButton.setOnClickListener(new OpenCashLeftButtonClickListener(openCash));
-        rightButton.setOnClickListener(new OpenCashRightButtonClickListener(openCash));
+        leftButton.setOnClickListener(new OpenCashLeftClickListener(openCash));
+        rightButton.setOnClickListener(new OpenCashRightClickListener(openCash));
     }
 }

@@ -11,6 +11,6 @@ public final class OpenCashDismissTask implements Runnable {
 
     @Override
     public void run() {
-        screen.loadingDialog.dismiss();
+        screen.progressDialog.dismiss();
     }
 }

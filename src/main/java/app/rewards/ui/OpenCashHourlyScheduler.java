@@ -25,13 +25,13 @@ public final class OpenCashHourlyScheduler implements View.OnClickListener {
     public void onClick(View view) {
         if (screen.connectivityManager.getActiveNetworkInfo() != null
                 && screen.connectivityManager.getActiveNetworkInfo().isConnected()) {
-            long now = AppHelpers.timeInMillis(Calendar.getInstance());
+            long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
             // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
             PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, 134217728);
             ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 3600000L, 3600000L, broadcast);
-            screen.timerMillis = 3600000L;
+            screen.millisLeft = 3600000L;
             screen.startTimer();
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {
@@ -45,7 +45,7 @@ public final class OpenCashHourlyScheduler implements View.OnClickListener {
             editor.putInt("lte", lifetimeCoins + 300);
             editor.apply();
         } else {
-            screen.noInternetDialog.show();
+            screen.noConnectionDialog.show();
         }
     }
 }

@@ -6,7 +6,7 @@ public final class OpenRewardNoOpListener implements View.OnClickListener {
     /**
      * Stateless, so one shared instance can serve every view.
      */
-    public static final OpenRewardNoOpListener instance = new OpenRewardNoOpListener();
+    public static final OpenRewardNoOpListener INSTANCE = new OpenRewardNoOpListener();
     @Override public final void onClick(final View v) {
         // does nothing
     }

@@ -25,6 +25,6 @@ implements Runnable {
         leftButton.setBackgroundResource(R.drawable.generate_link);
         rightButton.setBackgroundResource(R.drawable.generate_link);
         leftButton.setOnClickListener(new InterstitialCloseClickListener(powerBank));
-        rightButton.setOnClickListener(new PowerBankRightButtonClickListener(powerBank));
+        rightButton.setOnClickListener(new PowerBankDismissListener(powerBank));
     }
 }

@@ -8,7 +8,7 @@ public final class PowerBankDismissRunnable implements Runnable {
 
   @Override
   public final void run() {
-    host.dialog.dismiss();
+    host.progressDialog.dismiss();
   }
 
   public PowerBankDismissRunnable(PowerBank host) {

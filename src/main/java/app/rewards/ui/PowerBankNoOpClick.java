@@ -9,11 +9,9 @@ public final class PowerBankNoOpClick implements View.OnClickListener {
     /**
      * One shared stateless listener serves every view that uses it.
      */
-    public static final PowerBankNoOpClick instance = new PowerBankNoOpClick();
+    public static final PowerBankNoOpClick INSTANCE = new PowerBankNoOpClick();
 
-    // The click only reads this field.
     @Override
     public final void onClick(View view) {
-        int dummy = PowerBank.Constants.value;
     }
 }

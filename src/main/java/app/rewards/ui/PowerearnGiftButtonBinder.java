@@ -20,7 +20,7 @@ public final class PowerearnGiftButtonBinder implements Runnable {
     public void run() {
         leftButton.setBackgroundResource(R.drawable.generate_link);
         rightButton.setBackgroundResource(R.drawable.generate_link);
-        leftButton.setOnClickListener(new PowerearnGiftLeftClickListener(gift));
-        rightButton.setOnClickListener(new PowerearnGiftRightClickListener(gift));
+        leftButton.setOnClickListener(new PowerearnGiftCloseClickListener(gift));
+        rightButton.setOnClickListener(new PowerearnGiftDismissClickListener(gift));
     }
 }

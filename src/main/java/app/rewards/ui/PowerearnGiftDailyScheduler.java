@@ -25,13 +25,13 @@ public final class PowerearnGiftDailyScheduler implements View.OnClickListener {
     public void onClick(View view) {
         if (screen.connectivityManager.getActiveNetworkInfo() != null
                 && screen.connectivityManager.getActiveNetworkInfo().isConnected()) {
-            long now = AppHelpers.timeInMillis(Calendar.getInstance());
+            long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
             // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
             PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, 134217728);
             ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 86400000L, 86400000L, broadcast);
-            screen.timerMillis = 86400000L;
+            screen.millisLeft = 86400000L;
             screen.startTimer();
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {
@@ -45,7 +45,7 @@ public final class PowerearnGiftDailyScheduler implements View.OnClickListener {
             editor.putInt("lte", lifetimeCoins + 500);
             editor.apply();
         } else {
-            screen.noInternetDialog.show();
+            screen.noNetworkDialog.show();
         }
     }
 }

@@ -9,8 +9,8 @@ public final class SpinButtonSetup implements Runnable {
 
   @Override
   public final void run() {
-    host.earnButton.setBackgroundResource(R.drawable.earnd);
-    host.earnButton.setOnClickListener(new F3EarnClickListener(host));
+    host.collectLayout.setBackgroundResource(R.drawable.earnd);
+    host.collectLayout.setOnClickListener(new F3RewardClick(host));
   }
 
   public SpinButtonSetup(F3 host) {

@@ -15,8 +15,8 @@ public final class SpinButtonsSetup implements Runnable {
   public final void run() {
     exitButton.setBackgroundResource(R.drawable.generate_link);
     cancelButton.setBackgroundResource(R.drawable.generate_link);
-    exitButton.setOnClickListener(new F3ExitListener(host));
-    cancelButton.setOnClickListener(new F3DismissListener(host));
+    exitButton.setOnClickListener(new F3InterstitialClickListener(host));
+    cancelButton.setOnClickListener(new F3DismissClick(host));
   }
 
   public SpinButtonsSetup(F3 host, RelativeLayout exitButton, RelativeLayout cancelButton) {

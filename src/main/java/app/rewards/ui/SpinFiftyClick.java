@@ -21,8 +21,8 @@ public final class SpinFiftyClick implements View.OnClickListener {
     if (claimed[0]) {
       if (host.connectivityManager.getActiveNetworkInfo() != null && host.connectivityManager.getActiveNetworkInfo().isConnected()) {
         claimed[0] = false;
-        host.spinButton.setBackgroundResource(R.drawable.spin_wheel);
-        host.spinText.setTextColor(host.getResources().getColor(R.color.faded));
+        host.collectLayout.setBackgroundResource(R.drawable.spin_wheel);
+        host.collectTextView.setTextColor(host.getResources().getColor(R.color.faded));
         UnityAds.load("Rewarded_Android");
         if (UnityAds.isReady("Rewarded_Android")) {
           UnityAds.show(host, "Rewarded_Android");
@@ -35,7 +35,7 @@ public final class SpinFiftyClick implements View.OnClickListener {
         editor.putInt("lte", lifeTimeEarning + 50);
         editor.apply();
       } else {
-        host.noInternetDialog.show();
+        host.noConnectionDialog.show();
       }
     }
   }

@@ -17,8 +17,8 @@ public final class SpinWheelClick implements View.OnClickListener {
     if (claimed[0]) {
       if (host.connectivityManager.getActiveNetworkInfo() != null && host.connectivityManager.getActiveNetworkInfo().isConnected()) {
         claimed[0] = false;
-        host.spinButton.setBackgroundResource(R.drawable.spin_wheel);
-        host.spinText.setTextColor(host.getResources().getColor(R.color.faded));
+        host.collectLayout.setBackgroundResource(R.drawable.spin_wheel);
+        host.collectText.setTextColor(host.getResources().getColor(R.color.faded));
         UnityAds.load("Rewarded_Android");
         if (UnityAds.isReady("Rewarded_Android")) {
           UnityAds.show(host, "Rewarded_Android");
@@ -31,7 +31,7 @@ public final class SpinWheelClick implements View.OnClickListener {
         editor.putInt("lte", lifeTimeEarning + 15);
         editor.apply();
       } else {
-        host.noInternetDialog.show();
+        host.noConnectionDialog.show();
       }
     }
   }

@@ -16,7 +16,7 @@ public final /* synthetic */ class SupriseGift2SetupRunnable implements Runnable
     public final void run() {
         SupriseGift2 supriseGift2 = this.supriseGift2;
         int amount = this.amount;
-        supriseGift2.claimButton.setBackgroundResource(R.drawable.earnd);
-        supriseGift2.claimButton.setOnClickListener(new SupriseGift2ClaimClickListener(supriseGift2, amount));
+        supriseGift2.collectLayout.setBackgroundResource(R.drawable.earnd);
+        supriseGift2.collectLayout.setOnClickListener(new SupriseGift2ClaimClickListener(supriseGift2, amount));
     }
 }

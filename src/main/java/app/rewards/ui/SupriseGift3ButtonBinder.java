@@ -20,7 +20,7 @@ public final class SupriseGift3ButtonBinder implements Runnable {
     public void run() {
         leftButton.setBackgroundResource(R.drawable.generate_link);
         rightButton.setBackgroundResource(R.drawable.generate_link);
-        leftButton.setOnClickListener(new SupriseGift3LeftClickListener(gift));
+        leftButton.setOnClickListener(new SupriseGift3CloseClickListener(gift));
         rightButton.setOnClickListener(new SupriseGift3DismissClick(gift));
     }
 }

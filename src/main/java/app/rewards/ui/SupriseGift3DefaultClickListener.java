@@ -7,9 +7,7 @@ import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift3;
 public final class SupriseGift3DefaultClickListener implements View.OnClickListener {
     public static final SupriseGift3DefaultClickListener INSTANCE = new SupriseGift3DefaultClickListener();
 
-    // Only reads the option value; the click has no other effect.
     @Override
     public final void onClick(View view) {
-        int option = SupriseGift3.Options.value;
     }
 }

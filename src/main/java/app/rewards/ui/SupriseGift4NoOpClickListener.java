@@ -2,7 +2,6 @@ package app.rewards.ui;
 
 import android.view.View;
 
-import com.cyrinex.earnmoney.powerearn.Earnings.SupriseGift4$Holder;
 
 public final class SupriseGift4NoOpClickListener implements View.OnClickListener {
 
@@ -10,7 +9,5 @@ public final class SupriseGift4NoOpClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View v) {
-    // Only reads the static field; the value is unused.
-    int value = SupriseGift4$Holder.value;
   }
 }

@@ -29,13 +29,13 @@ implements View.OnClickListener {
         SupriseGift5 gift = this.gift;
         int amount = this.amount;
         if (gift.connectivityManager.getActiveNetworkInfo() != null && gift.connectivityManager.getActiveNetworkInfo().isConnected()) {
-            long now = AppHelpers.getTimeInMillis(Calendar.getInstance());
+            long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(gift.getApplicationContext(), OpenRewardReceiver.class);
             PendingIntent broadcast = PendingIntent.getBroadcast(gift.getApplicationContext(), 100, intent, 134217728);
             // repeat every 90 minutes
             ((AlarmManager) gift.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 5400000L, 5400000L, broadcast);
-            gift.timeLeftMillis = 5400000L;
+            gift.millisLeft = 5400000L;
             gift.startTimer();
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {
@@ -49,7 +49,7 @@ implements View.OnClickListener {
             editor.putInt("lte", lifeTimeEarning + amount);
             editor.apply();
         } else {
-            gift.noInternetDialog.show();
+            gift.networkDialog.show();
         }
     }
 }

@@ -16,7 +16,7 @@ public final /* synthetic */ class SupriseGift5SetupRunnable implements Runnable
     public final void run() {
         SupriseGift5 supriseGift5 = this.supriseGift5;
         int amount = this.amount;
-        supriseGift5.claimButton.setBackgroundResource(R.drawable.earnd);
-        supriseGift5.claimButton.setOnClickListener(new SupriseGift5ClaimClickListener(supriseGift5, amount));
+        supriseGift5.collectLayout.setBackgroundResource(R.drawable.earnd);
+        supriseGift5.collectLayout.setOnClickListener(new SupriseGift5ClaimClickListener(supriseGift5, amount));
     }
 }

@@ -27,13 +27,13 @@ public final class SupriseGift6HourlyScheduler implements View.OnClickListener {
     public void onClick(View view) {
         if (screen.connectivityManager.getActiveNetworkInfo() != null
                 && screen.connectivityManager.getActiveNetworkInfo().isConnected()) {
-            long now = AppHelpers.timeInMillis(Calendar.getInstance());
+            long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
             // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
             PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, 134217728);
             ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 5400000L, 5400000L, broadcast);
-            screen.timerMillis = 5400000L;
+            screen.millisLeft = 5400000L;
             screen.startTimer();
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {
@@ -47,7 +47,7 @@ public final class SupriseGift6HourlyScheduler implements View.OnClickListener {
             editor.putInt("lte", lifetimeCoins + bonus);
             editor.apply();
         } else {
-            screen.noInternetDialog.show();
+            screen.networkDialog.show();
         }
     }
 }

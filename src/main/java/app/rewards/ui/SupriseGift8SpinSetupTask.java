@@ -17,7 +17,7 @@ implements Runnable {
     public final void run() {
         SupriseGift8 gift = this.gift;
         int amount = this.amount;
-        gift.claimButton.setBackgroundResource(R.drawable.earnd);
-        gift.claimButton.setOnClickListener(new SupriseGift8ClaimClickListener(gift, amount));
+        gift.collectLayout.setBackgroundResource(R.drawable.earnd);
+        gift.collectLayout.setOnClickListener(new NinetyMinuteAlarmClick(gift, amount));
     }
 }

@@ -11,9 +11,7 @@ public final class SurpriseGift2NoOpClick implements View.OnClickListener {
      */
     public static final SurpriseGift2NoOpClick instance = new SurpriseGift2NoOpClick();
 
-    // The click only reads this field.
     @Override
     public final void onClick(View view) {
-        int dummy = SupriseGift2.Constants.value;
     }
 }

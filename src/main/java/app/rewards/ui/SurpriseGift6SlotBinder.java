@@ -14,7 +14,7 @@ public final class SurpriseGift6SlotBinder implements Runnable {
 
     @Override
     public void run() {
-        gift.earnButton.setBackgroundResource(R.drawable.earnd);
-        gift.earnButton.setOnClickListener(new SupriseGift6HourlyScheduler(gift, slot));
+        gift.collectLayout.setBackgroundResource(R.drawable.earnd);
+        gift.collectLayout.setOnClickListener(new SupriseGift6HourlyScheduler(gift, slot));
     }
 }

@@ -36,10 +36,10 @@ public final class UpdateCoinsResponseListener implements com.android.volley.Res
                 editor.putInt("coins", coins);
                 editor.putInt("lte", lifeTimeEarning);
                 editor.apply();
-                host.coinsText.setText("" + coins);
+                host.totalCoinsView.setText("" + coins);
                 if (isReferral == 1) {
                     ReferralRequest referralRequest = new ReferralRequest(host, 1, "https://api.example/app/fetchDataReferral.php",
-                            new ReferralResponseListener(host, rid, referralCode), ReferralErrorListener.INSTANCE, referralCode);
+                            new CoinReferralResponseHandler(host, rid, referralCode), EveryDayGiftNoOpListener.INSTANCE, referralCode);
                     AppUtils.getRequestQueue(host.getApplicationContext()).add(referralRequest);
                 }
             }

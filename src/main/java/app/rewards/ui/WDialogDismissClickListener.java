@@ -14,6 +14,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.gift.progressDialog.dismiss();
+        this.gift.exitDialog.dismiss();
     }
 }

@@ -26,7 +26,7 @@ public final class WatchVideoLayoutSetup implements Runnable {
         firstLayout.setBackgroundResource(R.drawable.generate_link);
         secondLayout.setBackgroundResource(R.drawable.generate_link);
         // Each run creates new listeners bound to this WatchVideo and replaces any set earlier.
-        firstLayout.setOnClickListener(new WatchVideoExitClick(watchVideo));
-        secondLayout.setOnClickListener(new WatchVideoDismissClick(watchVideo));
+        firstLayout.setOnClickListener(new WatchVideoInterstitialListener(watchVideo));
+        secondLayout.setOnClickListener(new WatchVideoDismissListener(watchVideo));
     }
 }

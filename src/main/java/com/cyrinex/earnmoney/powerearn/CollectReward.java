@@ -41,7 +41,7 @@ import app.ads.core.AdInterstitialListener;
 import app.ads.core.AdJsonArray;
 import app.ads.core.AdJsonObject;
 import app.ads.core.AdJsonUtils;
-import app.ads.core.AdLaunchMessage;
+import app.ads.core.AdMessage;
 import app.ads.core.AdManager;
 import app.ads.core.AdOptions;
 import app.ads.core.AdThreads;
@@ -177,13 +177,12 @@ public class CollectReward extends AppCompatActivity {
     public MediaPlayer clickSound;
 
     /**
-     * super.onBackPressed() is not called, so the default finish does not happen here. The
-     * interstitial attempt runs first, then RewardSlot1ClickListener.handleBackPressed.
+     * The interstitial attempt runs first, then the default back handling closes the screen.
      */
     @Override
     public void onBackPressed() {
         showInterstitialAd();
-        RewardSlot1ClickListener.handleBackPressed();
+        super.onBackPressed();
 
 
     }
@@ -207,17 +206,17 @@ public class CollectReward extends AppCompatActivity {
                 AdInterstitial.State state = interstitial.state;
                 if (state == AdInterstitial.State.SHOWN) {
                     AdJsonUtils.putInt(launchInfo, "request_fail_reason", 24);
-                    AppHelpers.log(0, 1,
+                    AppHelpers.sendPlayerEvent(0, 1,
                             "This ad object has already been shown. Please request a new ad "
                             + "via AdColony.requestInterstitial.", false);
                 } else if (state == AdInterstitial.State.EXPIRED) {
                     AdJsonUtils.putInt(launchInfo, "request_fail_reason", 17);
-                    AppHelpers.log(0, 1,
+                    AppHelpers.sendPlayerEvent(0, 1,
                             "This ad object has expired. Please request a new ad via AdColony"
                             + ".requestInterstitial.", false);
                 } else if (controller.interstitialShowing) {
                     AdJsonUtils.putInt(launchInfo, "request_fail_reason", 23);
-                    AppHelpers.log(0, 1, "Can not show ad while an interstitial is already active.", false);
+                    AppHelpers.sendPlayerEvent(0, 1, "Can not show ad while an interstitial is already active.", false);
                 } else {
                     AdZone zone = controller.zones.get(interstitial.zoneId);
                     boolean blocked;
@@ -259,7 +258,7 @@ public class CollectReward extends AppCompatActivity {
                                 && (!requiredNetwork.equals("online") || !connectionType.equals("wifi") && !connectionType.equals("cell"))
                                 && (!requiredNetwork.equals("offline") || !connectionType.equals("none"))) {
                             AdJsonUtils.putInt(launchInfo, "request_fail_reason", 9);
-                            AppHelpers.log(0, 1,
+                            AppHelpers.sendPlayerEvent(0, 1,
                                     "Tried to show interstitial ad during unacceptable network conditions.", false);
                         }
                     }
@@ -274,12 +273,12 @@ public class CollectReward extends AppCompatActivity {
                 // For a rewarded zone this log is written on every call, because this method never
                 // attaches a reward listener.
                 if (zone != null && zone.rewarded) {
-                    AppHelpers.log(0, 1, AppHelpers.buildMessage("Rewarded ad: show() called with no reward listener set."), false);
+                    AppHelpers.sendPlayerEvent(0, 1, AppHelpers.toStringValue("Rewarded ad: show() called with no reward listener set."), false);
                 }
                 // The launch message is sent even when a request_fail_reason was put into
                 // launchInfo, so any refusal travels inside this same payload rather than stopping
                 // the send.
-                new AdLaunchMessage("AdSession.launch_ad_unit", 1, launchInfo).send();
+                new AdMessage("AdSession.launch_ad_unit", 1, launchInfo).send();
             }
         }
     }
@@ -360,11 +359,10 @@ public class CollectReward extends AppCompatActivity {
                 remainingMillis1 = 0;
                 isTimerRunning1 = false;
                 // An expired slot goes back to the open state. The background changes, the lock
-                // icon is hidden, and a new number is written with the same 99 and 1 bounds that
-                // onCreate passes to nextInt(99) + 1.
+                // icon is hidden, and the slot shows randomNumber1, the number its claim credits.
                 rewardBox1.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon1.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1, rewardNumber1);
+                rewardNumber1.setText(String.valueOf(randomNumber1));
                 rewardNumber1.setVisibility(View.VISIBLE);
                 rewardPoints1.setVisibility(View.VISIBLE);
             }else {
@@ -390,7 +388,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning2 = false;
                 rewardBox2.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon2.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber2);
+                rewardNumber2.setText(String.valueOf(randomNumber2));
                 rewardNumber2.setVisibility(View.VISIBLE);
                 rewardPoints2.setVisibility(View.VISIBLE);
             }else {
@@ -411,7 +409,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning3 = false;
                 rewardBox3.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon3.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber3);
+                rewardNumber3.setText(String.valueOf(randomNumber3));
                 rewardNumber3.setVisibility(View.VISIBLE);
                 rewardPoints3.setVisibility(View.VISIBLE);
             }else {
@@ -433,7 +431,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning4 = false;
                 rewardBox4.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon4.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber4);
+                rewardNumber4.setText(String.valueOf(randomNumber4));
                 rewardNumber4.setVisibility(View.VISIBLE);
                 rewardPoints4.setVisibility(View.VISIBLE);
             }else {
@@ -455,7 +453,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning5 = false;
                rewardBox5.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon5.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber5);
+                rewardNumber5.setText(String.valueOf(randomNumber5));
                 rewardNumber5.setVisibility(View.VISIBLE);
                 rewardPoints5.setVisibility(View.VISIBLE);
             }else {
@@ -477,7 +475,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning6 = false;
                 rewardBox6.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon6.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber6);
+                rewardNumber6.setText(String.valueOf(randomNumber6));
                 rewardNumber6.setVisibility(View.VISIBLE);
                 rewardPoints6.setVisibility(View.VISIBLE);
             }else {
@@ -499,7 +497,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning7 = false;
                 rewardBox7.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon7.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber7);
+                rewardNumber7.setText(String.valueOf(randomNumber7));
                 rewardNumber7.setVisibility(View.VISIBLE);
                 rewardPoints7.setVisibility(View.VISIBLE);
             }else {
@@ -522,7 +520,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning8= false;
                rewardBox8.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon8.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber8);
+                rewardNumber8.setText(String.valueOf(randomNumber8));
                 rewardNumber8.setVisibility(View.VISIBLE);
                 rewardPoints8.setVisibility(View.VISIBLE);
             }else {
@@ -544,7 +542,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning9 = false;
                rewardBox9.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon9.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber9);
+                rewardNumber9.setText(String.valueOf(randomNumber9));
                 rewardNumber9.setVisibility(View.VISIBLE);
                 rewardPoints9.setVisibility(View.VISIBLE);
             }else {
@@ -566,7 +564,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning10 = false;
                rewardBox10.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon10.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber10);
+                rewardNumber10.setText(String.valueOf(randomNumber10));
                 rewardNumber10.setVisibility(View.VISIBLE);
                 rewardPoints10.setVisibility(View.VISIBLE);
             }else {
@@ -588,7 +586,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning11 = false;
                 rewardBox11.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon11.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber11);
+                rewardNumber11.setText(String.valueOf(randomNumber11));
                 rewardNumber11.setVisibility(View.VISIBLE);
                 rewardPoints11.setVisibility(View.VISIBLE);
             }else {
@@ -611,7 +609,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning12 = false;
                 rewardBox12.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon12.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber12);
+                rewardNumber12.setText(String.valueOf(randomNumber12));
                 rewardNumber12.setVisibility(View.VISIBLE);
                 rewardPoints12.setVisibility(View.VISIBLE);
             }else {
@@ -633,7 +631,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning13 = false;
                 rewardBox13.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon13.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber13);
+                rewardNumber13.setText(String.valueOf(randomNumber13));
                 rewardNumber13.setVisibility(View.VISIBLE);
                 rewardPoints13.setVisibility(View.VISIBLE);
             }else {
@@ -656,7 +654,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning14 = false;
                rewardBox14.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon14.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1,rewardNumber14);
+                rewardNumber14.setText(String.valueOf(randomNumber14));
                 rewardNumber14.setVisibility(View.VISIBLE);
                 rewardPoints14.setVisibility(View.VISIBLE);
             }else {
@@ -681,7 +679,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning15 = false;
                rewardBox15.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon15.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1, rewardText15);
+                rewardText15.setText(String.valueOf(randomNumber15));
                 rewardText15.setVisibility(View.VISIBLE);
                 rewardPoints15.setVisibility(View.VISIBLE);
             }else {
@@ -704,7 +702,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning16 = false;
                 rewardBox16.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon16.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1, rewardText16);
+                rewardText16.setText(String.valueOf(randomNumber16));
                 rewardText16.setVisibility(View.VISIBLE);
                 rewardPoints16.setVisibility(View.VISIBLE);
             }else {
@@ -727,7 +725,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning17 = false;
                 rewardBox17.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon17.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1, rewardText17);
+                rewardText17.setText(String.valueOf(randomNumber17));
                 rewardText17.setVisibility(View.VISIBLE);
                 rewardPoints17.setVisibility(View.VISIBLE);
             }else {
@@ -749,7 +747,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning18 = false;
                 rewardBox18.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon18.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1, rewardText18);
+                rewardText18.setText(String.valueOf(randomNumber18));
                 rewardText18.setVisibility(View.VISIBLE);
                 rewardPoints18.setVisibility(View.VISIBLE);
             }else {
@@ -772,7 +770,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning19 = false;
                 rewardBox19.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon19.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1, rewardText19);
+                rewardText19.setText(String.valueOf(randomNumber19));
                 rewardText19.setVisibility(View.VISIBLE);
                 rewardPoints19.setVisibility(View.VISIBLE);
             }else {
@@ -794,7 +792,7 @@ public class CollectReward extends AppCompatActivity {
                 isTimerRunning20 = false;
                 rewardBox20.setBackgroundResource(R.drawable.fifteen_rewards);
                 rewardIcon20.setVisibility(View.GONE);
-                AppHelpers.setRandomText(random, 99, 1, rewardText20);
+                rewardText20.setText(String.valueOf(randomNumber20));
                 rewardText20.setVisibility(View.VISIBLE);
                 rewardPoints20.setVisibility(View.VISIBLE);
             }else {
@@ -959,8 +957,8 @@ public class CollectReward extends AppCompatActivity {
         {
             // A throttled attempt only logs, and configuration is skipped for this onCreate.
             if (AdCallThrottle.isThrottled(0, null)) {
-                AppHelpers.log(0, 1,
-                        AppHelpers.concat("Cannot configure AdColony; configuration mechanism requires 5 ",
+                AppHelpers.sendPlayerEvent(0, 1,
+                        AppHelpers.concatTwo("Cannot configure AdColony; configuration mechanism requires 5 ",
                         "seconds between attempts."), false);
             } else {
                 // The thread needs a Looper before the ad SDK is configured. prepare() is called
@@ -975,8 +973,8 @@ public class CollectReward extends AppCompatActivity {
                         && !AdJsonUtils.getBoolean(AdContext.getController().getAppOptions().data, "reconfigurable")) {
                     AdController controller = AdContext.getController();
                     if (!controller.getAppOptions().appId.equals(appId)) {
-                        AppHelpers.log(0, 1,
-                                AppHelpers.concat("Ignoring call to AdColony.configure() as the app id does not ",
+                        AppHelpers.sendPlayerEvent(0, 1,
+                                AppHelpers.concatTwo("Ignoring call to AdColony.configure() as the app id does not ",
                                 "match what was used during the initial configuration."), false);
                         break configure;
                     }
@@ -996,8 +994,8 @@ public class CollectReward extends AppCompatActivity {
                         sameZoneIds = false;
                     }
                     if (sameZoneIds) {
-                        AppHelpers.log(0, 1,
-                                AppHelpers.concat("Ignoring call to AdColony.configure() as the same zone ids ",
+                        AppHelpers.sendPlayerEvent(0, 1,
+                                AppHelpers.concatTwo("Ignoring call to AdColony.configure() as the same zone ids ",
                                 "were used during the previous configuration."), false);
                         break configure;
                     }
@@ -1063,8 +1061,8 @@ public class CollectReward extends AppCompatActivity {
                     }
                     AdJsonUtils.saveObject(appInfo, appInfoPath);
                 } else {
-                    AppHelpers.log(0, 0,
-                            AppHelpers.buildMessage("AdColony.configure() called with an empty app or zone id String."),
+                    AppHelpers.sendPlayerEvent(0, 0,
+                            AppHelpers.toStringValue("AdColony.configure() called with an empty app or zone id String."),
                             false);
                 }
             }

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
  * Bottom bar whose top edge dips into a curved notch centred horizontally; the area above the
  * curve stays transparent.
  */
-public class CurvedNavigationView1 extends q1.f.b.c.g.c {
+public class CurvedNavigationView1 extends com.google.android.material.bottomnavigation.BottomNavigationView {
     public int viewHeight;
     public int viewWidth;
     public Paint fillPaint;
@@ -33,7 +33,7 @@ public class CurvedNavigationView1 extends q1.f.b.c.g.c {
         super(context, attributeSet);
         fillPaint = new Paint();
         fillPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        fillPaint.setColor(r.i.c.a.b(getContext(), R.color.bottomColor));
+        fillPaint.setColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.bottomColor));
         // A transparent background lets whatever sits behind the view show through the notch.
         setBackgroundColor(Color.TRANSPARENT);
     }

@@ -21,12 +21,12 @@ import app.listeners.Earnings4ClickListener;
 import app.listeners.FreeCashExitClickListener;
 import app.listeners.OpenEarningsClickListener;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen listing the free-cash earning options, with the stored coin balance shown at the top.
  */
-public class FreeCash extends j {
+public class FreeCash extends AppCompatActivity {
 
     public TextView coinsText;
     public ImageView backButton;
@@ -50,7 +50,7 @@ public class FreeCash extends j {
         if (UnityAds.isReady("Interstitial_Android")) {
             UnityAds.show(FreeCash.this, "Interstitial_Android");
         }
-        h.b();
+        super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -34,14 +34,14 @@ import app.listeners.ReferralCodeRequest2;
 import app.listeners.adapters.FriendsAdapter;
 import app.ads.api.AppUtils;
 
-import r.b.c.j;
-import r.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Screen listing referred friends and their earnings, fetched from the server with this user's
  * referral code.
  */
-public class FriendsCommission extends j {
+public class FriendsCommission extends AppCompatActivity {
     public RelativeLayout createLinkButton;
     public RecyclerView friendsRecyclerView;
 
@@ -82,9 +82,9 @@ public void onCreate(Bundle savedInstanceState) {
     getBaseContext().getResources().updateConfiguration(configuration, metrics);
         if (MainApplication.getInstance().nightMode)
         {
-            l.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            l.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
     setContentView(R.layout.friends_commission);
 
@@ -173,7 +173,7 @@ public void onCreate(Bundle savedInstanceState) {
     public void onBackPressed() {
         UnityAds.load("Interstitial_Android");
         showInterstitialAd();
-        h.b();
+        super.onBackPressed();
     }
 
 

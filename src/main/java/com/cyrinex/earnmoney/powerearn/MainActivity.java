@@ -20,9 +20,11 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cyrinex.earnmoney.powerearn.Fragments.EarnsFragment;
 import com.unity3d.ads.IUnityAdsListener;
@@ -42,28 +44,27 @@ import app.listeners.MainActivityNoOpCallback;
 import app.listeners.MainApplication;
 import app.listeners.MainQuizOpenTaskB;
 import app.listeners.ResponseLogListener;
-import app.listeners.SpinWheelClickListener;
+import app.listeners.SpinWheelLaunchListener;
 import app.listeners.SpinWheelOpenListener;
 import app.actions.GamesFragment;
 import app.actions.ProfileFragment;
 import app.handlers.data.CoinUploader;
 import app.handlers.data.CrashFlagErrorListener;
 import app.handlers.data.CrashFlagResetListener;
-import app.listeners.data.CrashFlagUploader;
-import app.listeners.data.CrashReportRequest;
+import app.handlers.data.ActivityHolder;
 import app.listeners.deeplink.BrowserFallback;
 import app.deeplink.DeepLinkLauncher;
 import com.android.volley.RequestQueue;
 import q1.f.c.d;
 
-import r.b.c.j;
-import r.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 @SuppressWarnings({"ALL", "FieldCanBeLocal"})
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public final Fragment earnsFragment = new EarnsFragment(), tab2Fragment = new GamesFragment(), tab3Fragment = new ProfileFragment();
-    public final FragmentManager fragmentManager = l();
+    public final FragmentManager fragmentManager = getSupportFragmentManager();
     public Fragment currentFragment = earnsFragment;
     public boolean quizPending = false;
     public MediaPlayer clickSound;
@@ -90,25 +91,25 @@ public class MainActivity extends j {
 
         // 2 = night mode on, 1 = night mode off
         if (MainApplication.getInstance().nightMode) {
-            l.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            l.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
         setContentView(R.layout.activity_main);
         SharedPreferences prefs = getSharedPreferences("Check", MODE_PRIVATE);
         boolean isLoggedIn = prefs.getBoolean("isLoggedIn", false);
 
-        r.m.b.a profileTransaction = new r.m.b.a(fragmentManager);
-        profileTransaction.h(R.id.frame_container, tab3Fragment, "3", 1);
-        profileTransaction.l(tab3Fragment);
-        profileTransaction.c();
-        r.m.b.a gamesTransaction = new r.m.b.a(fragmentManager);
-        gamesTransaction.h(R.id.frame_container, tab2Fragment, "2", 1);
-        gamesTransaction.l(tab2Fragment);
-        gamesTransaction.c();
-        r.m.b.a earnsTransaction = new r.m.b.a(fragmentManager);
-        earnsTransaction.h(R.id.frame_container, earnsFragment, "1", 1);
-        earnsTransaction.c();
+        FragmentTransaction profileTransaction = fragmentManager.beginTransaction();
+        profileTransaction.add(R.id.frame_container, tab3Fragment, "3");
+        profileTransaction.hide(tab3Fragment);
+        profileTransaction.commit();
+        FragmentTransaction gamesTransaction = fragmentManager.beginTransaction();
+        gamesTransaction.add(R.id.frame_container, tab2Fragment, "2");
+        gamesTransaction.hide(tab2Fragment);
+        gamesTransaction.commit();
+        FragmentTransaction earnsTransaction = fragmentManager.beginTransaction();
+        earnsTransaction.add(R.id.frame_container, earnsFragment, "1");
+        earnsTransaction.commit();
 
         if (!isLoggedIn) {
             startActivity(new Intent(this, MainRegister.class));
@@ -127,7 +128,7 @@ public class MainActivity extends j {
             Executor signInExecutor = Executors.newSingleThreadExecutor();
             signInExecutor.execute(new MainQuizOpenTaskB(this));
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            r.d.a.a builder = AppHelpers.createAdActivityExtra(intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+            CustomTabsIntent.Builder builder = AppHelpers.createAdActivityExtra(intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
             builder.a = getResources().getColor(R.color.colorPrimaryDark) | 0xff000000;
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -141,7 +142,7 @@ public class MainActivity extends j {
             }
             intent.putExtras(toolbarExtras);
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 1);
-            r.d.a.b prebuiltCustomTabsIntent = new r.d.a.b(intent, null);
+            CustomTabsIntent prebuiltCustomTabsIntent = new CustomTabsIntent(intent, null);
             DeepLinkLauncher.launchPackageIntent(this, prebuiltCustomTabsIntent, Uri.parse("https://quiz-partner.example"), new BrowserFallback());
         }
 
@@ -308,7 +309,7 @@ public class MainActivity extends j {
 
         CardView cardView = findViewById(R.id.card);
         cardView.setOnClickListener(new SpinWheelOpenListener(this));
-        mImage.setOnClickListener(new SpinWheelClickListener(this));
+        mImage.setOnClickListener(new SpinWheelLaunchListener(this));
     }
 
     public class UpdateTask extends AsyncTask<Void, Void, Void> {
@@ -354,11 +355,11 @@ public class MainActivity extends j {
 
         // Report a previous crash to the server
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("isCrashed", false)) {
-            CrashFlagUploader crashFlagUploader = new CrashFlagUploader(this);
+            ActivityHolder crashFlagUploader = new ActivityHolder(this);
             String message = PreferenceManager.getDefaultSharedPreferences(this).getString("message", "");
-            CrashReportRequest crashReportRequest = new CrashReportRequest(crashFlagUploader, 1, "https://backend.example/powerearn/reportCrash.php",
+            app.handlers.data.DeviceInfoRequest crashReportRequest = new app.handlers.data.DeviceInfoRequest(crashFlagUploader, 1, "https://backend.example/powerearn/reportCrash.php",
                     new CrashFlagResetListener(crashFlagUploader), new CrashFlagErrorListener(crashFlagUploader), message);
-            RequestQueue crashQueue = AppUtils.getRequestQueue(crashFlagUploader.context);
+            RequestQueue crashQueue = AppUtils.getRequestQueue(crashFlagUploader.activity);
             ((com.android.volley.toolbox.DiskBasedCache) crashQueue.getCache()).clear();
             crashQueue.add(crashReportRequest);
         }

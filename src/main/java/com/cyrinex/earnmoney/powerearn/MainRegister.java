@@ -13,6 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,11 +33,10 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import q1.f.b.b.c.a.d.c.g;
 import q1.f.b.b.g.a.nn;
-import q1.f.b.b.k.i;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainRegister extends j {
+public class MainRegister extends AppCompatActivity {
 
     public ImageView googleButton;
     public q1.f.b.b.c.a.d.a googleSignInClient;
@@ -101,11 +101,11 @@ public class MainRegister extends j {
                 }
             }
             GoogleSignInAccount resultAccount = signInResult.c;
-            i<GoogleSignInAccount> task = signInResult.a.J() && resultAccount != null
+            Task<GoogleSignInAccount> task = signInResult.a.J() && resultAccount != null
                     ? nn.m(resultAccount)
                     : nn.l(AppUtils.toApiException(signInResult.a));
             try {
-                GoogleSignInAccount account = task.l(q1.f.b.b.d.j.b.class);
+                GoogleSignInAccount account = task.getResult(q1.f.b.b.d.j.b.class);
                 checkEmail(account);
             } catch (q1.f.b.b.d.j.b e) {
                 Toast.makeText(MainRegister.this, "Google sign in failed", Toast.LENGTH_SHORT).show();

@@ -11,9 +11,9 @@ import app.constants.Constants;
 import app.listeners.deeplink.BrowserFallback;
 import app.deeplink.DeepLinkLauncher;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class NotificationQureka extends j {
+public class NotificationQureka extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public class NotificationQureka extends j {
 
         if (!TextUtils.isEmpty(Constants.keyThree)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            r.d.a.a builder = AppHelpers.createAdActivityExtra(intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+            androidx.browser.customtabs.CustomTabsIntent.Builder builder = AppHelpers.createAdActivityExtra(intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
             builder.a = getResources().getColor(R.color.colorPrimaryDark) | 0xff000000;
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -42,7 +42,7 @@ public class NotificationQureka extends j {
             }
             intent.putExtras(toolbarExtras);
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 1);
-            r.d.a.b prebuiltCustomTabsIntent = new r.d.a.b(intent, null);
+            androidx.browser.customtabs.CustomTabsIntent prebuiltCustomTabsIntent = new androidx.browser.customtabs.CustomTabsIntent(intent, null);
             DeepLinkLauncher.launchPackageIntent(this, prebuiltCustomTabsIntent, Uri.parse(null), new BrowserFallback());
         }
     }

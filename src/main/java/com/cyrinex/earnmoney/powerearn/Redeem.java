@@ -21,14 +21,14 @@ import app.listeners.RedeemCloseListener;
 import app.listeners.ReferralLinkClickListener;
 import app.listeners.RedeemSubmitListener;
 
-import r.b.c.j;
-import r.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Redeem screen. It shows the amount and cash-back passed in by the launching intent and the held
  * coin balance, and it collects payout details. RedeemSubmitListener handles the submission.
  */
-public class Redeem extends j {
+public class Redeem extends AppCompatActivity {
     public int coins, cashBackCoins;
     public String money, method, cashBack;
     public TextView totalCoinsView;
@@ -58,9 +58,9 @@ public class Redeem extends j {
 
         // 2 = night mode on, 1 = night mode off
         if (MainApplication.getInstance().nightMode) {
-            l.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            l.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
         setContentView(R.layout.redeem);

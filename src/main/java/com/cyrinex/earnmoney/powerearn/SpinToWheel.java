@@ -36,15 +36,15 @@ import app.listeners.SpinFinishClickListener;
 import app.listeners.SpinLayoutSetupTask;
 import app.listeners.SpinWheelClickListener;
 
-import q1.f.c.m.i;
+import com.google.firebase.database.FirebaseDatabase;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Spin screen with a cooldown. A spin starts a 12-hour countdown, which is kept in "prefs" across
  * stop and start so the wait continues while the screen is closed.
  */
-public class SpinToWheel extends j {
+public class SpinToWheel extends AppCompatActivity {
 
     public static final int firstRun = 0;
     public final String[] prizeValues = {"10", "25", "12", "18", "30", "15", "05", "20"};
@@ -229,7 +229,7 @@ public class SpinToWheel extends j {
                 UnityAds.show(this, "rewardedVideo");
             }
             String random = null;
-            i.a().b("User");
+            FirebaseDatabase.getInstance().getReference("User");
             int updatedCoins = 0;
             int c = (Integer.parseInt(random));
             updatedCoins += c;

@@ -22,13 +22,13 @@ import java.util.concurrent.TimeUnit;
 import app.listeners.SpinClickListener;
 import app.listeners.SpinStarter;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Wheel screen with a budget of 80 chances that refills every 12 hours. The budget and countdown
  * are stored in "prefsSW".
  */
-public class SpinWheelActivity extends j {
+public class SpinWheelActivity extends AppCompatActivity {
     public static final String[] prizeAmounts = {"200", "300", "400", "500", "600", "700", "800", "100"};
     public static final Random random = new Random();
     public TextView timeView, chancesLeftView;
@@ -49,7 +49,7 @@ public class SpinWheelActivity extends j {
         if (UnityAds.isReady("Interstitial_Android")) {
             UnityAds.show(this, "Interstitial_Android");
         }
-        h.b();
+        super.onBackPressed();
     }
 
     @Override

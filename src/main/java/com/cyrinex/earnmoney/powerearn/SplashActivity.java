@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.listeners.SplashSkipListener;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     public boolean skipped = false;
 
     @Override

@@ -18,12 +18,12 @@ import app.listeners.OpenGift8ClickListener;
 import app.listeners.OpenSurpriseGiftClickListener;
 import app.listeners.SupriseGiftListCloseListener;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of nine gift tiles, each with its own listener, under the "user" coin balance.
  */
-public class SupriseGiftList extends j {
+public class SupriseGiftList extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

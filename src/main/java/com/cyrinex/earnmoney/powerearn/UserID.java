@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import app.listeners.CloseUserIdClickListener;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Read-only profile screen showing the name, email, uid and creation date stored in "user"
  * preferences.
  */
-public class UserID extends j {
+public class UserID extends AppCompatActivity {
     public TextView userNameView, userEmailView, userIdView, createdOnView;
 
     @Override

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.listeners.WithdrawHistoryCallback;
 import app.listeners.CloseHistoryClickListener;
-import app.listeners.adapters.HistoryAdapter;
+import app.listeners.adapters.WithdrawHistoryAdapter;
 
 /**
  * Lists this user's withdrawal records from the Realtime Database "WithDrawHistory" node.
@@ -30,7 +30,7 @@ public class WithDrawHistory extends AppCompatActivity {
     public String uid;
     public ArrayList<WithdrawModel> withdrawals;
     public RecyclerView historyList;
-    public HistoryAdapter historyAdapter;
+    public WithdrawHistoryAdapter historyAdapter;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.withdraw_history_layout);

@@ -33,10 +33,11 @@ import app.listeners.RedeemPaytmClickListener2;
 import app.listeners.WithdrawClickListener;
 import app.listeners.WithdrawCloseListener;
 
-import q1.f.c.m.i;
-import q1.f.c.m.m;
-import q1.f.c.m.p;
-import q1.f.c.m.t.p0;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Paytm withdrawal screen. It shows the coin balance, one button per redemption tier, and a
@@ -71,7 +72,7 @@ public class WithDrawPaytm extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(configuration, metrics);
         // Night mode is also chosen before inflation so the first layout pass uses the right
         // theme.
-        if (MainApplication.getInstance().nightModeEnabled) {
+        if (MainApplication.getInstance().nightMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
@@ -90,12 +91,12 @@ public class WithDrawPaytm extends AppCompatActivity {
         // lower or higher, shows the blocking dialog. WithdrawPaypal holds the same literal and
         // reads the same entry.
         currentVersion = "1.1.7";
-        m ref = i.a().b("Updates").f("WithDrawUpdate");
-        p postListener = new p() {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference("Updates").child("WithDrawUpdate");
+        ValueEventListener postListener = new ValueListener(this) {
             @Override
-            public void b(q1.f.c.m.a dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // A missing or unparsable entry, or a null version, leaves the screen untouched.
-                UpdateModel updateModel = q1.f.c.m.t.w0.q.a.b(dataSnapshot.a_4.c.getValue(), UpdateModel.class);
+                UpdateModel updateModel = dataSnapshot.getValue(UpdateModel.class);
                 if (updateModel != null) {
                     String version = updateModel.getV();
                     String url = updateModel.getUrl();
@@ -129,15 +130,15 @@ public class WithDrawPaytm extends AppCompatActivity {
             // Read errors are ignored, so no update dialog appears when the database is
             // unreachable.
             @Override
-            public void a(q1.f.c.m.b databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
         };
-        ref.a(new p0(ref.a_4, postListener, ref.c()));
+        ref.addValueEventListener(postListener);
         RelativeLayout historyButton = findViewById(R.id.wh);
         historyButton.setOnClickListener(new PaytmHistoryClickListener(WithDrawPaytm.this));
 
-        i.a().b("User");
+        FirebaseDatabase.getInstance().getReference("User");
         ImageView backbutton = findViewById(R.id.back);
         backbutton.setOnClickListener(new WithdrawCloseListener(WithDrawPaytm.this));
         RelativeLayout paypalWithdra = findViewById(R.id.paypalWithdraw);
@@ -178,4 +179,12 @@ public class WithDrawPaytm extends AppCompatActivity {
 
     }
 
+    /** The listener of the update entry; its update button reaches the screen through it. */
+    public abstract static class ValueListener implements ValueEventListener {
+        public final WithDrawPaytm activity;
+
+        ValueListener(WithDrawPaytm activity) {
+            this.activity = activity;
+        }
+    }
 }

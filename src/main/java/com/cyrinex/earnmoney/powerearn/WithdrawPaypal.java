@@ -31,10 +31,11 @@ import app.listeners.WithdrawPaypalRedeem5DollarListener;
 import app.listeners.WithdrawPaypalRedeemClickListener;
 import app.listeners.WithdrawThousandClickListener;
 
-import q1.f.c.m.i;
-import q1.f.c.m.m;
-import q1.f.c.m.p;
-import q1.f.c.m.t.p0;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * PayPal withdrawal screen. It mirrors WithDrawPaytm: the coin balance, per-tier buttons, a link
@@ -67,7 +68,7 @@ public class WithdrawPaypal extends AppCompatActivity {
         // The configuration and night mode are applied before setContentView; applying them after
         // inflation would leave the first layout unaffected.
         getBaseContext().getResources().updateConfiguration(configuration, metrics);
-        if (MainApplication.getInstance().nightModeEnabled) {
+        if (MainApplication.getInstance().nightMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
@@ -82,12 +83,12 @@ public class WithdrawPaypal extends AppCompatActivity {
         // same literal and the same entry as WithDrawPaytm, so changing one without the other
         // makes only one screen show the dialog.
         currentVersion = "1.1.7";
-        m ref = i.a().b("Updates").f("WithDrawUpdate");
-        p postListener = new p() {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference("Updates").child("WithDrawUpdate");
+        ValueEventListener postListener = new LinkDataListener(this) {
             @Override
-            public void b(q1.f.c.m.a dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // A null model or null version skips the dialog entirely.
-                UpdateModel updateModel = q1.f.c.m.t.w0.q.a.b(dataSnapshot.a_4.c.getValue(), UpdateModel.class);
+                UpdateModel updateModel = dataSnapshot.getValue(UpdateModel.class);
                 if (updateModel != null) {
                     String version = updateModel.getV();
                     String url = updateModel.getUrl();
@@ -120,11 +121,11 @@ public class WithdrawPaypal extends AppCompatActivity {
             }
             // Failures are swallowed; without a successful read the screen never blocks.
             @Override
-            public void a(q1.f.c.m.b databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
         };
-        ref.a(new p0(ref.a_4, postListener, ref.c()));
+        ref.addValueEventListener(postListener);
         RelativeLayout historyButton = findViewById(R.id.wh);
         historyButton.setOnClickListener(new WithdrawHistoryClickListener(WithdrawPaypal.this));
         ImageView backbutton = findViewById(R.id.back);
@@ -164,4 +165,12 @@ public class WithdrawPaypal extends AppCompatActivity {
 
     }
 
+    /** The listener of the update entry; its update button reaches the screen through it. */
+    public abstract static class LinkDataListener implements ValueEventListener {
+        public final WithdrawPaypal withdrawPaypal;
+
+        LinkDataListener(WithdrawPaypal withdrawPaypal) {
+            this.withdrawPaypal = withdrawPaypal;
+        }
+    }
 }

@@ -252,9 +252,9 @@ public class DailyReward extends AppCompatActivity {
                 long minutes = totalMinutes % 60;
                 long hours = totalHours % 60;
                 // Two-digit fields shown as "hh : mm : ss"
-                String secondsText = seconds < 10 ? AppHelpers.concatLong("0", seconds) : String.valueOf(seconds);
-                String minutesText = minutes < 10 ? AppHelpers.concatLong("0", minutes) : String.valueOf(minutes);
-                String hoursText = hours < 10 ? AppHelpers.concatLong("0", hours) : String.valueOf(hours);
+                String secondsText = seconds < 10 ? AppHelpers.concatWithLong("0", seconds) : String.valueOf(seconds);
+                String minutesText = minutes < 10 ? AppHelpers.concatWithLong("0", minutes) : String.valueOf(minutes);
+                String hoursText = hours < 10 ? AppHelpers.concatWithLong("0", hours) : String.valueOf(hours);
 
                 timerText.setText(AppHelpers.concatFive(hoursText, " : ", minutesText, " : ", secondsText));
                 // While the countdown runs, the button reads "Collected" and its click is swapped

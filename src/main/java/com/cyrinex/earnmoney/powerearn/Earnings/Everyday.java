@@ -32,9 +32,9 @@ import app.rewards.ui.EverydayReportTask;
 import app.rewards.ui.EverydaySetupRunnable;
 import app.rewards.ui.FinishClickListener;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Everyday extends j {
+public class Everyday extends AppCompatActivity {
     public RelativeLayout collectLayout;
     public TextView collectText;
     /**

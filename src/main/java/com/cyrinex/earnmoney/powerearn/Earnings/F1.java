@@ -32,9 +32,9 @@ import app.rewards.ui.F1DismissTask;
 import app.rewards.ui.F1ReportTask;
 import app.rewards.ui.NoOpClickListener4;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class F1 extends j {
+public class F1 extends AppCompatActivity {
     public RelativeLayout collectLayout;
     public TextView collectText;
     /**

@@ -32,9 +32,9 @@ import app.rewards.ui.F2DismissRunnable;
 import app.rewards.ui.F2LayoutRunnable;
 import app.rewards.ui.F2ReportTask;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class F2 extends j {
+public class F2 extends AppCompatActivity {
     public RelativeLayout collectLayout;
     public TextView collectText;
     /**

@@ -30,13 +30,13 @@ import app.rewards.ui.F3DismissRunnable;
 import app.rewards.ui.SpinButtonSetup;
 import app.rewards.ui.SpinButtonsSetup;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Countdown screen. Its timer state is stored in the "prefs" file under keys ending in "F3", so
  * each sibling screen keeps its own timer.
  */
-public class F3 extends j {
+public class F3 extends AppCompatActivity {
     // endTime is in the "future", and millisUntilFinished is the remaining lifeline.
     public long endTime;
     /**
@@ -242,9 +242,9 @@ public class F3 extends j {
                 String minutesValue = String.valueOf(minutes);
                 String hoursValue = String.valueOf(hours);
                 // values below ten get a leading zero
-                String secondsText = seconds < 10L ? AppHelpers.appendLong("0", seconds) : secondsValue;
-                String minutesText = minutes < 10L ? AppHelpers.appendLong("0", minutes) : minutesValue;
-                collectText.setText(AppHelpers.joinStrings(hours < 10L ? AppHelpers.appendLong("0", hours) : hoursValue, " : ", minutesText, " : ", secondsText));
+                String secondsText = seconds < 10L ? AppHelpers.concatWithLong("0", seconds) : secondsValue;
+                String minutesText = minutes < 10L ? AppHelpers.concatWithLong("0", minutes) : minutesValue;
+                collectText.setText(AppHelpers.concatFive(hours < 10L ? AppHelpers.concatWithLong("0", hours) : hoursValue, " : ", minutesText, " : ", secondsText));
                 collectLayout.setBackgroundResource(R.drawable.spin_wheel);
                 collectText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 // The click listener is replaced on every tick. onFinish only changes the text, so

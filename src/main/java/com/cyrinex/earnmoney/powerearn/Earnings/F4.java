@@ -30,13 +30,13 @@ import app.rewards.ui.F4DismissTask;
 import app.rewards.ui.F4ReportTask;
 import app.rewards.ui.F4ButtonBinder;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Countdown screen. Its timer state uses keys ending in "F4" in the shared "prefs" file, kept
  * apart from the other screens' timers.
  */
-public class F4 extends j {
+public class F4 extends AppCompatActivity {
     // endTime is in the "future", and millisUntilFinished is the remaining lifeline.
     public long endTime;
     /**
@@ -237,9 +237,9 @@ public class F4 extends j {
                 String minutesValue = String.valueOf(minutes);
                 String hoursValue = String.valueOf(hours);
                 // values below ten get a leading zero
-                String secondsText = seconds < 10L ? AppHelpers.appendLong("0", seconds) : secondsValue;
-                String minutesText = minutes < 10L ? AppHelpers.appendLong("0", minutes) : minutesValue;
-                collectText.setText(AppHelpers.joinStrings(hours < 10L ? AppHelpers.appendLong("0", hours) : hoursValue, " : ", minutesText, " : ", secondsText));
+                String secondsText = seconds < 10L ? AppHelpers.concatWithLong("0", seconds) : secondsValue;
+                String minutesText = minutes < 10L ? AppHelpers.concatWithLong("0", minutes) : minutesValue;
+                collectText.setText(AppHelpers.concatFive(hours < 10L ? AppHelpers.concatWithLong("0", hours) : hoursValue, " : ", minutesText, " : ", secondsText));
                 collectLayout.setBackgroundResource(R.drawable.spin_wheel);
                 collectText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 // Set on every tick and never reset in onFinish, which changes only the text.

@@ -30,13 +30,13 @@ import app.rewards.ui.BonusPanelLayoutSetup;
 import app.rewards.ui.BonusPanelDismissTask;
 import app.rewards.ui.F5BonusClick;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Countdown screen. Its timer keys end in "F5" in the shared "prefs" file, independent of the
  * other screens.
  */
-public class F5 extends j {
+public class F5 extends AppCompatActivity {
     // endTime is in the "future", and millisUntilFinished is the remaining lifeline.
     public long endTime;
     /**
@@ -238,9 +238,9 @@ public class F5 extends j {
                 String minutesValue = String.valueOf(minutes);
                 String hoursValue = String.valueOf(hours);
                 // values below ten get a leading zero
-                String secondsText = seconds < 10L ? AppHelpers.appendLong("0", seconds) : secondsValue;
-                String minutesText = minutes < 10L ? AppHelpers.appendLong("0", minutes) : minutesValue;
-                collectText.setText(AppHelpers.joinStrings(hours < 10L ? AppHelpers.appendLong("0", hours) : hoursValue, " : ", minutesText, " : ", secondsText));
+                String secondsText = seconds < 10L ? AppHelpers.concatWithLong("0", seconds) : secondsValue;
+                String minutesText = minutes < 10L ? AppHelpers.concatWithLong("0", minutes) : minutesValue;
+                collectText.setText(AppHelpers.concatFive(hours < 10L ? AppHelpers.concatWithLong("0", hours) : hoursValue, " : ", minutesText, " : ", secondsText));
                 collectLayout.setBackgroundResource(R.drawable.spin_wheel);
                 collectText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 // Replaced each tick; onFinish updates only the text and leaves this listener and

@@ -31,13 +31,13 @@ import app.rewards.ui.GoldRewardReportTask;
 import app.rewards.ui.GoldRewardSetupRunnable;
 import app.rewards.ui.GoldRewardTwoLayoutRunnable;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with a one-hour collect countdown whose state survives stop and start through the "prefs"
  * file. Its keys end in GR, so they stay apart from OpenCash's OC keys in the same file.
  */
-public class GoldReward extends j {
+public class GoldReward extends AppCompatActivity {
 
     public boolean timerRunning;
     public TextView collectText;

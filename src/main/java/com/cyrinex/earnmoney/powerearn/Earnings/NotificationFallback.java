@@ -12,17 +12,17 @@ import android.view.WindowManager;
 import com.cyrinex.earnmoney.powerearn.MainActivity;
 import com.cyrinex.earnmoney.powerearn.R;
 
-import app.deeplink.DeepLinkCallback;
+import app.listeners.deeplink.BrowserFallback;
 import app.deeplink.DeepLinkLauncher;
 import app.download.AppHelpers;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens a page in a custom tab on create. When the user comes back, it credits coins to the "hold"
  * prefs by time away, then returns to MainActivity.
  */
-public class NotificationFallback extends j{
+public class NotificationFallback extends AppCompatActivity {
     /**
      * The first onResume after onCreate sees false and stays. onPause sets it, so the resume after
      * the browser trip navigates away.
@@ -49,8 +49,8 @@ public class NotificationFallback extends j{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.notification_fallback);
-        if (q() != null)
-            q().f();
+        if (getSupportActionBar() != null)
+            getSupportActionBar().hide();
         mp= MediaPlayer.create(getApplicationContext(), R.raw.cc);
 
 
@@ -59,7 +59,7 @@ public class NotificationFallback extends j{
         // Build the custom tab intent by hand and open the quiz page in it
         Intent intent= new Intent("android.intent.action.VIEW");
 
-        r.d.a.a builder = AppHelpers.createAdActivityExtra(intent,"android.support.customtabs.extra.SHARE_MENU_ITEM",true);
+        androidx.browser.customtabs.CustomTabsIntent.Builder builder = AppHelpers.createAdActivityExtra(intent,"android.support.customtabs.extra.SHARE_MENU_ITEM",true);
         // OR with 0xFF000000 sets the alpha byte to fully opaque. For example, 0x00123456 becomes
         // 0xFF123456.
         builder.a =0xFF000000|(getResources().getColor(R.color.colorPrimaryDark));
@@ -78,8 +78,8 @@ public class NotificationFallback extends j{
 
 
         Uri uri = Uri.parse("https://quiz.rewards.example");
-        DeepLinkCallback callback = new DeepLinkCallback();
-        r.d.a.b launcher = new r.d.a.b(intent, null);
+        BrowserFallback callback = new BrowserFallback();
+        androidx.browser.customtabs.CustomTabsIntent launcher = new androidx.browser.customtabs.CustomTabsIntent(intent, null);
         DeepLinkLauncher.launchPackageIntent(NotificationFallback.this,launcher,uri,callback);
 
     }

@@ -31,13 +31,13 @@ import app.rewards.ui.OpenCashDismissTask;
 import app.rewards.ui.OpenCashFinishClickListener;
 import app.rewards.ui.OpenCashReportTask;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Same countdown screen as GoldReward, but it persists under the OC-suffixed keys of the shared
  * "prefs" file.
  */
-public class OpenCash extends j {
+public class OpenCash extends AppCompatActivity {
     public boolean timerRunning;
     public TextView collectText;
     public RelativeLayout collectLayout;

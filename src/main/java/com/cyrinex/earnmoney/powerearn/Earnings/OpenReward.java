@@ -31,14 +31,14 @@ import com.unity3d.ads.UnityAds;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Reward screen whose Collect button is locked behind a one-hour countdown. The countdown survives
  * the activity being stopped because its state is kept in the "prefs" file under keys ending in
  * "O".
  */
-public class OpenReward extends j {
+public class OpenReward extends AppCompatActivity {
 
 	private static final long ZERO = 0;
 	/**

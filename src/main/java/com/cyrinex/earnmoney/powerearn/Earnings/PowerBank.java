@@ -31,13 +31,13 @@ import com.unity3d.ads.UnityAds;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Reward screen whose Collect button is locked behind a two-hour countdown. Its state is kept in
  * the "prefs" file under keys ending in "PB", separate from the other reward screens.
  */
-public class PowerBank extends j {
+public class PowerBank extends AppCompatActivity {
 
 	private static final long ZERO = 0;
 	/**

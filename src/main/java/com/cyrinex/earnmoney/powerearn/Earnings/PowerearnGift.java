@@ -31,13 +31,13 @@ import com.unity3d.ads.UnityAds;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Gift screen whose Collect button is locked behind a one-day countdown. Its state is kept in the
  * "prefs" file under keys ending in "PG", separate from the other reward screens.
  */
-public class PowerearnGift extends j {
+public class PowerearnGift extends AppCompatActivity {
 
 	private static final long ZERO = 0;
 	/**

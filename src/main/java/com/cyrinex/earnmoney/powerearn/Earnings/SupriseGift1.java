@@ -28,17 +28,17 @@ import java.util.concurrent.Executors;
 import app.download.AppHelpers;
 import app.rewards.ui.GiftLayoutSetup;
 import app.rewards.ui.NoOpClickListener2;
-import app.rewards.ui.screens.tasks.SupriseGift1CloseClick;
-import app.rewards.ui.screens.tasks.SupriseGift1DismissTask;
+import app.rewards.ui.SurpriseGift1CloseClick;
+import app.rewards.ui.SurpriseGift1DismissTask;
 import app.rewards.ui.SupriseGift1IndexedRunnable;
 import app.rewards.ui.SupriseGift1ReportRunnable;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Gift screen with a random reward and a cooldown countdown that survives leaving the screen.
  */
-public class SupriseGift1 extends j {
+public class SupriseGift1 extends AppCompatActivity {
 
     public RelativeLayout collectLayout;
     public TextView collectText;
@@ -99,7 +99,7 @@ public class SupriseGift1 extends j {
         progressDialog.setMessage("Preparing.......");
         // Neither back nor an outside touch cancels this dialog, so the screen waits for the task
         // posted for 2,500 ms later.
-        AppHelpers.showProgressHandler(progressDialog).postDelayed(new SupriseGift1DismissTask(this), 2500);
+        AppHelpers.showProgressHandler(progressDialog).postDelayed(new SurpriseGift1DismissTask(this), 2500);
 
         UnityAds.initialize(this, getString(R.string.UnityGameID), false);
 
@@ -145,7 +145,7 @@ public class SupriseGift1 extends j {
         }
 
         okButton = networkDialog.findViewById(R.id.ok);
-        okButton.setOnClickListener(new SupriseGift1CloseClick(this));
+        okButton.setOnClickListener(new SurpriseGift1CloseClick(this));
 
         final MediaPlayer coin = MediaPlayer.create(SupriseGift1.this, R.raw.cc);
 

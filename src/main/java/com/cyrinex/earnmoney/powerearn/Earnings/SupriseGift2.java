@@ -30,15 +30,15 @@ import app.rewards.ui.GiftTwoSetup;
 import app.rewards.ui.OtherTrackingTask;
 import app.rewards.ui.SupriseGift2CloseListener;
 import app.rewards.ui.SupriseGift2DismissTask;
-import app.rewards.ui.screens.tasks.SupriseGift2NoOpClick;
+import app.rewards.ui.SurpriseGift2NoOpClick;
 import app.rewards.ui.SupriseGift2SetupRunnable;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Gift screen with a random reward and a 90-minute countdown kept across visits.
  */
-public class SupriseGift2 extends j {
+public class SupriseGift2 extends AppCompatActivity {
 
     public RelativeLayout collectLayout;
     public TextView collectText;
@@ -288,7 +288,7 @@ public class SupriseGift2 extends j {
                 collectText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 // A no-op listener is reapplied each tick, so the collect area ignores taps during
                 // the cooldown.
-                collectLayout.setOnClickListener(SupriseGift2NoOpClick.instance);
+                collectLayout.setOnClickListener(SurpriseGift2NoOpClick.instance);
             }
 
             @Override

@@ -33,12 +33,12 @@ import app.rewards.ui.SupriseGift3DismissRunnable;
 import app.rewards.ui.SupriseGift3FinishClickListener;
 import app.rewards.ui.SupriseGift3ShareTask;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Gift screen with a random reward and a persisted cooldown under SG3 keys.
  */
-public class SupriseGift3 extends j {
+public class SupriseGift3 extends AppCompatActivity {
 
     public RelativeLayout collectLayout;
     public TextView collectText;

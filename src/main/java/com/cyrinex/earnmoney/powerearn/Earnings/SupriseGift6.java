@@ -31,9 +31,9 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SupriseGift6 extends j {
+public class SupriseGift6 extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public boolean timerRunning;

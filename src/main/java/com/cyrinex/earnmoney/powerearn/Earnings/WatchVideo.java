@@ -33,13 +33,13 @@ import app.rewards.ui.WatchVideoLayoutSetup;
 import app.rewards.ui.WatchVideoRefreshClick;
 import app.rewards.ui.WatchVideoReportTask;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with a countdown whose state is saved in the "prefs" file under keys ending in WV, so it
  * keeps running across stops and restarts.
  */
-public class WatchVideo extends j {
+public class WatchVideo extends AppCompatActivity {
     public TextView timerText,wonText,collectText,totalCoinsText;
     public RelativeLayout okLayout,collectLayout;
     public boolean timeRunning;

@@ -34,17 +34,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.earn.power.shared.adapter.SponserAdapter
-import app.earn.power.shared.listener.AdGemNoOpListener
+import app.actions.EarnsNoOpClickListener as AdGemNoOpListener
 import app.actions.AdGemOfferWallClickListener
-import app.earn.power.shared.listener.AtmeGameAltRunnable
-import app.earn.power.shared.listener.AtmeGameRunnable
-import app.earn.power.shared.listener.AtmeRunnable
+import app.actions.GameLaunchTask as AtmeGameAltRunnable
+import app.actions.GameRunnable as AtmeGameRunnable
+import app.actions.GameOpenRunnable as AtmeRunnable
 import app.actions.AyetOfferwallClickListener
 import app.actions.BannerResponseListener
 import app.actions.CollectRewardClickListener
 import app.actions.DailyRewardClickListener
 import app.actions.Day2ClickListener
-import app.earn.power.shared.listener.Day2NoOpListener
+import app.actions.EarnsDayOneNoOpListener as Day2NoOpListener
 import app.actions.Day3ClickListener
 import app.actions.Day3NoOpListener
 import app.actions.Day4ClickListener
@@ -54,34 +54,35 @@ import app.actions.DayOneTimerClickListener
 import app.actions.DaysEarningsClickListener
 import app.actions.DialogDismissListener
 import app.actions.EarnFreeCoinClickListener
-import app.actions.EarnsNoOpClickListener
-import app.actions.EarnsQuizRunnable
+import app.actions.FinishActivityClickListener
+import app.actions.BannerResponseCallback
 import app.actions.EmptyClickListener
 import app.actions.EmptyClickListener2
 import app.actions.EmptyClickListener3
 import app.actions.EverydayClickListener
 import app.actions.FlipCardLaunchListener
 import app.actions.GamesHideOnErrorListener
-import app.earn.power.shared.listener.GamezopBannerRunnable
-import app.earn.power.shared.listener.GamezopNewRunnable
-import app.earn.power.shared.listener.GamezopRunnable
-import app.earn.power.shared.listener.MglGamezRunnable
+import app.actions.GameTrackRunnable as GamezopBannerRunnable
+import app.actions.EarnsGameNavigationRunnable as GamezopNewRunnable
+import app.actions.EarnsQuizRunnable as GamezopRunnable
+import app.actions.EarnsGameRunnable as MglGamezRunnable
 import app.actions.OpenRewardClickListener
 import app.actions.PollfishClickListener
-import app.earn.power.shared.listener.PredchampRunnable
+import app.actions.QuizLogRunnable as PredchampRunnable
 import app.actions.QuizHideErrorListener
-import app.earn.power.shared.listener.QuizopRunnable
-import app.earn.power.shared.listener.QuizzopRunnable
-import app.earn.power.shared.listener.QurekaBannerClickListener
-import app.earn.power.shared.listener.QurekaRunnable
+import app.actions.QuizShowRunnable as QuizopRunnable
+import app.actions.QuizTrackRunnable as QuizzopRunnable
+import app.actions.BrowserOpenClick as QurekaBannerClickListener
+import app.actions.EarnsQuizRunnable2 as QurekaRunnable
 import app.actions.ReferEarnClickListener
 import app.actions.ReferLinkClickListener
 import app.actions.SharedNoOpClickListener
 import app.actions.SharedNoOpErrorListener
-import app.actions.SharedNoOpSurveyClickListener
+import app.actions.OfferActivityClickListener
+import app.actions.OpenBrowserClickListener
 import app.earn.power.shared.listener.SpinWheelClickListener
 import app.actions.SurpriseGiftClickListener
-import app.earn.power.shared.listener.TapjoyNoOpListener
+import app.actions.SharedNoOpSurveyClickListener as TapjoyNoOpListener
 import app.actions.TimerNoOpClickListener
 import app.actions.WatchVideoClickListener
 import app.actions.WatchVideoClickListener2
@@ -125,8 +126,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import pl.droidsonroids.gif.GifImageView
 import app.ads.api.AppUtils
+import app.ads.api.AdManager
+import app.ads.api.OfferWallListener
+import app.ads.api.PlayerMetaData
 
-@q1.f.c.m.StringRequest
+@q1.f.c.m.k_2
 @Keep
 class EarnsFragment : Fragment(), LoadFailedListener,
     q1.h.g.d, q1.h.g.e,
@@ -140,7 +144,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     private lateinit var recyclerView: RecyclerView
     private lateinit var theoremReachRelativeLayout: RelativeLayout
 
-    lateinit var adGem: q1.b.a.a
+    lateinit var adGem: AdManager
     private lateinit var adgemRelativeLayout: RelativeLayout
     private lateinit var offerWallRelativeLayout: RelativeLayout
     private lateinit var rateLayout: RelativeLayout
@@ -171,7 +175,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     private var sponserAdapter: SponserAdapter? = null
 
     private var version: String? = null
-    lateinit var offerWallCallback: q1.b.a.e
+    lateinit var offerWallCallback: OfferWallListener
     private lateinit var bitlab: RelativeLayout
 
     private val placementId = "Rewarded_Android"
@@ -179,13 +183,13 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     private var wallCode: String = "YOUR_WALL_CODE"
     private var isPausedFromGame: Boolean = false
 
-    var day1_millis_left: Long = 86400000
-    var day2_millis_left: Long = 178200000
-    var day3_millis_left: Long = 259200000
-    var day4_millis_left: Long = 345600000
-    var day5_millis_left: Long = 432000000
-    var day6_millis_left: Long = 518400000
-    var day7_millis_left: Long = 604800000
+    @JvmField var day1_millis_left: Long = 86400000
+    @JvmField var day2_millis_left: Long = 178200000
+    @JvmField var day3_millis_left: Long = 259200000
+    @JvmField var day4_millis_left: Long = 345600000
+    @JvmField var day5_millis_left: Long = 432000000
+    @JvmField var day6_millis_left: Long = 518400000
+    @JvmField var day7_millis_left: Long = 604800000
 
     private var endTime_day1: Long = 0
     private var endTime_day2: Long = 0
@@ -208,8 +212,8 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     private lateinit var day_3: LinearLayout
     private lateinit var day_4: LinearLayout
     private lateinit var day_5: LinearLayout
-    private lateinit var day_6: LinearLayout
-    private lateinit var day_7: LinearLayout
+    lateinit var day_6: LinearLayout
+    lateinit var day_7: LinearLayout
 
     private lateinit var day1_i: ImageView
     lateinit var day2_i: ImageView
@@ -376,7 +380,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             val stringRequest: StringRequest = object : StringRequest(
                 Method.POST,
                 "https://backend.example/app/getBanner.php",
-                BannerResponseListener(this),
+                BannerResponseListener(this) as Response.Listener<String>,
                 GamesHideOnErrorListener(this)
             ) {
                 override fun getParams(): Map<String, String> {
@@ -407,7 +411,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             val stringRequest: StringRequest = object : StringRequest(
                 Method.POST,
                 "https://backend.example/app/getBanner.php",
-                EarnsQuizRunnable(this),
+                BannerResponseCallback(this) as Response.Listener<String>,
                 QuizHideErrorListener(this)
             ) {
                 override fun getParams(): Map<String, String> {
@@ -504,19 +508,17 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         sponserModelArrayList = ArrayList<SponserModel>()
 
         day_1.setOnClickListener {
-            day_1.setOnClickListener {
-                day1_i.clearAnimation()
-                day1_millis_left = 86400000
-                startCountDownTimerForDay1()
-                val intent = Intent(requireActivity(), DaysEarnings1::class.java)
-                intent.putExtra("winningCoins", 5)
-                intent.putExtra("titleName", "Day1")
-                startActivity(intent)
-                requireActivity().overridePendingTransition(
-                    R.anim.slide_in,
-                    R.anim.slide_out
-                )
-            }
+            day1_i.clearAnimation()
+            day1_millis_left = 86400000
+            startCountDownTimerForDay1()
+            val intent = Intent(requireActivity(), DaysEarnings1::class.java)
+            intent.putExtra("winningCoins", 5)
+            intent.putExtra("titleName", "Day1")
+            startActivity(intent)
+            requireActivity().overridePendingTransition(
+                R.anim.slide_in,
+                R.anim.slide_out
+            )
         }
         day_2.setOnClickListener {
             day2_i.clearAnimation()
@@ -759,6 +761,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
 
             tasksViewLayout = view.findViewById(R.id.tasksviewlayout)
             taskLayout = view.findViewById(R.id.taskslayout)
+            taskLayout.setOnClickListener(OfferActivityClickListener(this))
             FirebaseDatabase.getInstance().getReference("Offers").child("isHidden").addValueEventListener(
                 object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
@@ -803,17 +806,17 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             games = view.findViewById(R.id.games)
             quiz2 = view.findViewById(R.id.quiz2)
 
-            adGem = q1.b.a.a.get()
+            adGem = AdManager.get()
             val metadata: MutableMap<String, String> = HashMap()
             if (userId.length > 65535) {
                 throw IllegalArgumentException("Player ID can not be more than 65535 characters")
             }
             metadata.put("playerid", userId)
             val playerMetaData =
-                q1.b.a.f(metadata, null)
+                PlayerMetaData(metadata, null)
             adGem.setPlayerMetaData(playerMetaData)
-            val callback: q1.b.a.e =
-                object : q1.b.a.e {
+            val callback: OfferWallListener =
+                object : OfferWallListener {
                     override fun onOfferWallReward(reward: Int) {
                         Log.d("AdgemReward", "" + reward)
                     }
@@ -967,7 +970,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             }
 
             val gifImageView: GifImageView = view.findViewById(R.id.gif)
-            gifImageView.setOnClickListener(EarnsNoOpClickListener(this))
+            gifImageView.setOnClickListener(OpenBrowserClickListener(this))
             theoremReachRelativeLayout =
                 view.findViewById(R.id.theroremReachRelativeLayout)
             UnityAds.initialize(
@@ -1002,7 +1005,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             dialogConnection?.setCancelable(false)
             dialogConnection?.setCanceledOnTouchOutside(false)
             ok = dialogConnection?.findViewById(R.id.ok)!!
-            ok.setOnClickListener(SharedNoOpSurveyClickListener(this))
+            ok.setOnClickListener(FinishActivityClickListener(this))
             if (FirebaseAuth.getInstance().currentUser != null) {
                 currentUserId =
                     FirebaseAuth.getInstance().currentUser!!.uid
@@ -1088,49 +1091,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
 
             val quizop =
                 view.findViewById<RelativeLayout>(R.id.quizopGiftRelativeLayout)
-            quizop.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    Executors.newSingleThreadExecutor()
-                        .execute(QuizopRunnable(this))
-
-                    isPausedFromGame = true
-
-                    val url = "https://quizzop.com/?id=3092"
-
-                    val builder = CustomTabsIntent.Builder()
-
-                    //show share menu
-                    builder.setShareState(CustomTabsIntent.SHARE_STATE_ON)
-                    //toolbar color
-                    builder.setToolbarColor(
-                        ContextCompat.getColor(
-                            requireActivity(),
-                            R.color.colorPrimaryDark
-                        )
-                    )
-                    builder.setShowTitle(true)
-                    val customBuilder = builder.build()
-
-                    val activity = requireActivity()
-                    val packageName = AppUtils.getCustomTabsPackage(activity)
-                    if (packageName == null) {
-                        val fallbackIntent = Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("https://quizzop.com/?id=3092")
-                        )
-                        fallbackIntent.setPackage("com.android.chrome")
-                        try {
-                            activity.startActivity(fallbackIntent)
-                        } catch (exception: ActivityNotFoundException) {
-                            fallbackIntent.setPackage(null)
-                            activity.startActivity(fallbackIntent)
-                        }
-                    } else {
-                        customBuilder.intent.setPackage(packageName)
-                        customBuilder.launchUrl(activity, Uri.parse(url))
-                    }
-                }
-            })
+            quizop.setOnClickListener(QuizClickListener())
 
             referEarnCard = view.findViewById(R.id.referEarnCard)
 
@@ -1232,143 +1193,191 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         getBanner2()
     }
 
+    inner class QuizClickListener : View.OnClickListener {
+        @JvmField val fragment = this@EarnsFragment
+
+        override fun onClick(v: View?) {
+            Executors.newSingleThreadExecutor()
+                .execute(QuizopRunnable(this))
+
+            isPausedFromGame = true
+
+            val url = "https://quizzop.com/?id=3092"
+
+            val builder = CustomTabsIntent.Builder()
+
+            //show share menu
+            builder.setShareState(CustomTabsIntent.SHARE_STATE_ON)
+            //toolbar color
+            builder.setToolbarColor(
+                ContextCompat.getColor(
+                    requireActivity(),
+                    R.color.colorPrimaryDark
+                )
+            )
+            builder.setShowTitle(true)
+            val customBuilder = builder.build()
+
+            val activity = requireActivity()
+            val packageName = AppUtils.getCustomTabsPackage(activity)
+            if (packageName == null) {
+                val fallbackIntent = Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://quizzop.com/?id=3092")
+                )
+                fallbackIntent.setPackage("com.android.chrome")
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (exception: ActivityNotFoundException) {
+                    fallbackIntent.setPackage(null)
+                    activity.startActivity(fallbackIntent)
+                }
+            } else {
+                customBuilder.intent.setPackage(packageName)
+                customBuilder.launchUrl(activity, Uri.parse(url))
+            }
+        }
+    }
+
     fun startCountDownTimerForDay1() {
         endTime_day1 = System.currentTimeMillis() + day1_millis_left
-        object : CountDownTimer(day1_millis_left, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                day_1.setOnClickListener(EmptyClickListener.INSTANCE)
-            }
-
-            override fun onFinish() {
-                val animation: Animation = AnimationUtils.loadAnimation(
-                    requireActivity(),
-                    R.anim.blink
-                )
-                day1_i.clearAnimation()
-                day1_i.startAnimation(animation)
-                day_1.setOnClickListener(
-                    DayOneTimerClickListener(this)
-                )
-            }
-        }.start()
+        Day1CountDownTimer(this, day1_millis_left).start()
         isTimeRunningForDay1 = true
+    }
+
+    class Day1CountDownTimer(@JvmField val fragment: EarnsFragment, millis: Long) : CountDownTimer(millis, 1000) {
+        companion object {
+            const val ZERO_CONSTANT = 0
+        }
+
+        override fun onTick(millisUntilFinished: Long) {
+            fragment.day_1.setOnClickListener(EmptyClickListener.INSTANCE)
+        }
+
+        override fun onFinish() {
+            val animation: Animation = AnimationUtils.loadAnimation(
+                fragment.requireActivity(),
+                R.anim.blink
+            )
+            fragment.day1_i.clearAnimation()
+            fragment.day1_i.startAnimation(animation)
+            fragment.day_1.setOnClickListener(
+                DayOneTimerClickListener(this)
+            )
+        }
     }
 
     fun startCountDownTimerForDay2() {
         endTime_day2 = System.currentTimeMillis() + day2_millis_left
-        object : CountDownTimer(day2_millis_left, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                day_2.setOnClickListener(Day2NoOpListener.INSTANCE)
-            }
-
-            override fun onFinish() {
-                val animation: Animation = AnimationUtils.loadAnimation(
-                    requireActivity(),
-                    R.anim.blink
-                )
-                day2_i.clearAnimation()
-                day2_i.startAnimation(animation)
-                day_2.setOnClickListener(Day2ClickListener(this, animation))
-            }
-        }.start()
+        Day2Timer(this, day2_millis_left).start()
         isTimeRunningForDay2 = true
+    }
+
+    class Day2Timer(@JvmField val fragment: EarnsFragment, millis: Long) : CountDownTimer(millis, 1000) {
+        companion object {
+            const val status = 0
+        }
+
+        override fun onTick(millisUntilFinished: Long) {
+            fragment.day_2.setOnClickListener(Day2NoOpListener.INSTANCE)
+        }
+
+        override fun onFinish() {
+            val animation: Animation = AnimationUtils.loadAnimation(
+                fragment.requireActivity(),
+                R.anim.blink
+            )
+            fragment.day2_i.clearAnimation()
+            fragment.day2_i.startAnimation(animation)
+            fragment.day_2.setOnClickListener(Day2ClickListener(this, animation))
+        }
     }
 
     fun startCountDownTimerForDay3() {
         endTime_day3 = System.currentTimeMillis() + day3_millis_left
-        object : CountDownTimer(day3_millis_left, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                day_3.setOnClickListener(Day3NoOpListener.INSTANCE)
-            }
-
-            override fun onFinish() {
-                val animation: Animation = AnimationUtils.loadAnimation(
-                    requireActivity(),
-                    R.anim.blink
-                )
-                day3_i.clearAnimation()
-                day3_i.startAnimation(animation)
-                day_3.setOnClickListener(Day3ClickListener(this, animation))
-            }
-        }.start()
+        Day3Timer(this, day3_millis_left).start()
         isTimeRunningForDay3 = true
+    }
+
+    class Day3Timer(@JvmField val fragment: EarnsFragment, millis: Long) : CountDownTimer(millis, 1000) {
+        companion object {
+            const val status = 0
+        }
+
+        override fun onTick(millisUntilFinished: Long) {
+            fragment.day_3.setOnClickListener(Day3NoOpListener.INSTANCE)
+        }
+
+        override fun onFinish() {
+            val animation: Animation = AnimationUtils.loadAnimation(
+                fragment.requireActivity(),
+                R.anim.blink
+            )
+            fragment.day3_i.clearAnimation()
+            fragment.day3_i.startAnimation(animation)
+            fragment.day_3.setOnClickListener(Day3ClickListener(this, animation))
+        }
     }
 
     fun startCountDownTimerForDay4() {
         endTime_day4 = System.currentTimeMillis() + day4_millis_left
-        object : CountDownTimer(day4_millis_left, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                day_4.setOnClickListener(SharedNoOpClickListener.INSTANCE)
-            }
-
-            override fun onFinish() {
-                val animation: Animation = AnimationUtils.loadAnimation(
-                    requireActivity(),
-                    R.anim.blink
-                )
-                day4_i.clearAnimation()
-                day4_i.startAnimation(animation)
-                day_4.setOnClickListener(Day4ClickListener(this, animation))
-            }
-        }.start()
+        Day4Timer().start()
         isTimeRunningForDay4 = true
+    }
+
+    inner class Day4Timer : CountDownTimer(day4_millis_left, 1000) {
+        @JvmField val owner = this@EarnsFragment
+
+        override fun onTick(millisUntilFinished: Long) {
+            day_4.setOnClickListener(SharedNoOpClickListener.INSTANCE)
+        }
+
+        override fun onFinish() {
+            val animation: Animation = AnimationUtils.loadAnimation(
+                requireActivity(),
+                R.anim.blink
+            )
+            day4_i.clearAnimation()
+            day4_i.startAnimation(animation)
+            day_4.setOnClickListener(Day4ClickListener(this, animation))
+        }
     }
 
     fun startCountDownTimerForDay5() {
         endTime_day5 = System.currentTimeMillis() + day5_millis_left
-        object : CountDownTimer(day5_millis_left, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                day_5.setOnClickListener(EmptyClickListener2.INSTANCE)
-            }
-
-            override fun onFinish() {
-                val animation: Animation = AnimationUtils.loadAnimation(
-                    requireActivity(),
-                    R.anim.blink
-                )
-                day5_i.clearAnimation()
-                day5_i.startAnimation(animation)
-                day_5.setOnClickListener(DaysEarningsClickListener(this, animation))
-            }
-        }.start()
+        Day5Timer(this, day5_millis_left).start()
         isTimeRunningForDay5 = true
+    }
+
+    class Day5Timer(@JvmField val fragment: EarnsFragment, millis: Long) : CountDownTimer(millis, 1000) {
+        companion object {
+            const val ZERO = 0
+        }
+
+        override fun onTick(millisUntilFinished: Long) {
+            fragment.day_5.setOnClickListener(EmptyClickListener2.INSTANCE)
+        }
+
+        override fun onFinish() {
+            val animation: Animation = AnimationUtils.loadAnimation(
+                fragment.requireActivity(),
+                R.anim.blink
+            )
+            fragment.day5_i.clearAnimation()
+            fragment.day5_i.startAnimation(animation)
+            fragment.day_5.setOnClickListener(DaysEarningsClickListener(this, animation))
+        }
     }
 
     fun startCountDownTimerForDay6() {
         endTime_day6 = System.currentTimeMillis() + day6_millis_left
-        object : CountDownTimer(day6_millis_left, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                day_6.setOnClickListener(TimerNoOpClickListener.INSTANCE)
-            }
-
-            override fun onFinish() {
-                val animation: Animation = AnimationUtils.loadAnimation(
-                    requireActivity(),
-                    R.anim.blink
-                )
-                day6_i.clearAnimation()
-                day6_i.startAnimation(animation)
-                day_6.setOnClickListener(Day6ClickListener(this, animation))
-            }
-        }.start()
+        Day6CountdownTimer(this, day6_millis_left).start()
         isTimeRunningForDay6 = true
     }
 
     fun startCountDownTimerForDay7() {
         endTime_day7 = System.currentTimeMillis() + day7_millis_left
-        object : CountDownTimer(day7_millis_left, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                day_7.setOnClickListener(EmptyClickListener3.instance)
-            }
-
-            override fun onFinish() {
-                val animation: Animation =
-                    AnimationUtils.loadAnimation(requireActivity(), R.anim.blink)
-                day7_i.clearAnimation()
-                day7_i.startAnimation(animation)
-                day_7.setOnClickListener(Day7ClickListener(this, animation))
-            }
-        }.start()
+        Day7CountdownTimer(this, day7_millis_left).start()
         isTimeRunningForDay7 = true
     }
 
@@ -1665,7 +1674,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("https://327.win.qureka.com/")
+                Uri.parse(url)
             )
             fallbackIntent.setPackage("com.android.chrome")
             try {
@@ -1680,7 +1689,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         }
     }
 
-    fun onGamesBannerClick(url: String, view: View?) {
+    fun openBannerLink(url: String, view: View?) {
         updateBannerClicks("1")
 
         val builder = CustomTabsIntent.Builder()
@@ -1714,7 +1723,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         }
     }
 
-    fun onGamesBannerClickSecond(url: String, view: View?) {
+    fun openRandomBannerLink(url: String, view: View?) {
         updateBannerClicks("1")
 
         val builder = CustomTabsIntent.Builder()
@@ -1748,7 +1757,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         }
     }
 
-    fun onGamesBannerClickThird(url: String, view: View?) {
+    fun openDefaultBannerLink(url: String, view: View?) {
         updateBannerClicks("1")
 
         val builder = CustomTabsIntent.Builder()
@@ -1782,7 +1791,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         }
     }
 
-    fun onQuizBannerClick(url: String, view: View?) {
+    fun onBannerTwoClick(url: String, view: View?) {
         updateBannerClicks("2")
 
         val builder = CustomTabsIntent.Builder()
@@ -1816,7 +1825,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         }
     }
 
-    fun onQuizBannerClickSecond(url: String, view: View?) {
+    fun onBannerTwoLinkClick(url: String, view: View?) {
         updateBannerClicks("2")
 
         val builder = CustomTabsIntent.Builder()
@@ -1850,7 +1859,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         }
     }
 
-    fun onQuizBannerClickThird(url: String, view: View?) {
+    fun onBannerTwoOpenClick(url: String, view: View?) {
         updateBannerClicks("2")
 
         val builder = CustomTabsIntent.Builder()
@@ -1913,7 +1922,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         if (packageName == null) {
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("https://www.gamezop.com/?id=ZEUFc11ds")
+                Uri.parse(url)
             )
             fallbackIntent.setPackage("com.android.chrome")
             try {
@@ -2102,7 +2111,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
 
     override fun onPollfishSurveyReceived(surveyInfo: q1.h.c.a?) {}
     override fun onPollfishSurveyNotAvailable() {}
-    override fun onPollfishSurveyCompleted(surveyInfo: q1.h.c.a?) {}
+    override fun onPollfishSurveyCompleted(surveyInfo: q1.h.c.a?) = grantSurveyReward(surveyInfo)
     fun applyUserDetails(response: String?) {
         try {
             val jsonObject = JSONObject(response)
@@ -2183,4 +2192,38 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         }
     }
 
+}
+
+class Day6CountdownTimer(@JvmField val fragment: EarnsFragment, millis: Long) : CountDownTimer(millis, 1000) {
+    companion object {
+        const val STATE = 0
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        fragment.day_6.setOnClickListener(TimerNoOpClickListener.INSTANCE)
+    }
+
+    override fun onFinish() {
+        val animation: Animation = AnimationUtils.loadAnimation(
+            fragment.requireActivity(),
+            R.anim.blink
+        )
+        fragment.day6_i.clearAnimation()
+        fragment.day6_i.startAnimation(animation)
+        fragment.day_6.setOnClickListener(Day6ClickListener(this, animation))
+    }
+}
+
+class Day7CountdownTimer(@JvmField val fragment: EarnsFragment, millis: Long) : CountDownTimer(millis, 1000) {
+    override fun onTick(millisUntilFinished: Long) {
+        fragment.day_7.setOnClickListener(EmptyClickListener3.INSTANCE)
+    }
+
+    override fun onFinish() {
+        val animation: Animation =
+            AnimationUtils.loadAnimation(fragment.requireActivity(), R.anim.blink)
+        fragment.day7_i.clearAnimation()
+        fragment.day7_i.startAnimation(animation)
+        fragment.day_7.setOnClickListener(Day7ClickListener(this, animation))
+    }
 }

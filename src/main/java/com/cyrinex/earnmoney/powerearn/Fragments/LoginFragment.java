@@ -16,12 +16,12 @@ import app.actions.LoginSubmitClick;
 import app.actions.PasswordToggleListener;
 import q1.f.c.d;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Sign-in screen. The fields are public so the click handlers built with this can read them.
  */
-public class LoginFragment extends j {
+public class LoginFragment extends AppCompatActivity {
     public EditText emailField,passwordField;
     public Dialog progressDialog;
     public ImageView secureIcon;

@@ -30,12 +30,12 @@ import app.actions.TwitterShareListener;
 import app.actions.WhatsAppShareListener;
 import q1.f.c.d;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Referral sharing screen. The link to share arrives in the "referLink" intent extra.
  */
-public class ReferEarnActivity extends j {
+public class ReferEarnActivity extends AppCompatActivity {
     public ClipboardManager clipboardManager;
     public ClipData clipData;
     public TextView referLinkText;
@@ -51,7 +51,7 @@ public class ReferEarnActivity extends j {
             UnityAds.show(this,"Interstitial_Android");
         }
         // Default back handling
-        h.b();
+        super.onBackPressed();
     }
 
     @Override

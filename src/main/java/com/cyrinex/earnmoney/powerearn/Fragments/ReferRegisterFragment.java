@@ -18,13 +18,13 @@ import app.actions.PasswordVisibilityListener;
 import app.actions.ReferralSubmitListener;
 import q1.f.c.d;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Registration screen that also takes a referral code. The date and time are captured once, when
  * the screen is created.
  */
-public class ReferRegisterFragment extends j {
+public class ReferRegisterFragment extends AppCompatActivity {
     public Dialog progressDialog;
     public ImageView secureIcon;
     public EditText usernameField;

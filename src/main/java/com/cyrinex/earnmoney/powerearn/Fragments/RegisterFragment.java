@@ -18,13 +18,13 @@ import app.actions.RegisterPasswordToggleListener;
 import app.actions.RegisterSubmitClickListener;
 import q1.f.c.d;
 
-import r.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Registration screen without a referral code. The date and time are captured when the screen is
  * created, not when the form is submitted.
  */
-public class RegisterFragment extends j {
+public class RegisterFragment extends AppCompatActivity {
     public Dialog progressDialog;
     public ImageView secureIcon;
     public EditText usernameField;

@@ -19,7 +19,7 @@ import app.ads.api.AppUtils;
  * On "Referral Code Found", sends a UserRegisterRequest for the signed-in account.
  * On "No Referral Code Found", dismisses the dialog and shows a toast.
  */
-public final class RegisterResponseListener2 implements com.android.volley.Response.Listener {
+public final class ReferralResponseListener2 implements com.android.volley.Response.Listener {
 
     public final MainRegister activity;
     public final GoogleSignInAccount account;
@@ -28,7 +28,7 @@ public final class RegisterResponseListener2 implements com.android.volley.Respo
     public final String userName;
     public final String userPhone;
 
-    public RegisterResponseListener2(MainRegister activity,
+    public ReferralResponseListener2(MainRegister activity,
                                GoogleSignInAccount account,
                                Dialog dialog,
                                String userEmail,
@@ -65,7 +65,7 @@ public final class RegisterResponseListener2 implements com.android.volley.Respo
                         activity,
                         1,
                         "https://rewards-server.example/app/register.php",
-                        new RegisterResponseListener(activity, dialog, mEmail, userEmail),
+                        new RegisterResponseListener2(activity, dialog, mEmail, userEmail),
                         new MainRegisterErrorListener2(activity),
                         randomStringGenerator,
                         mId,

@@ -1,0 +1,7 @@
+package app.ads.api;
+
+/**
+ * The error that AdManager.getError reports.
+ */
+public final class AdError {
+}

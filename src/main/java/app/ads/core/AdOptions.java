@@ -1,0 +1,7 @@
+package app.ads.core;
+
+/**
+ * Per-request ad options; none are set by the app.
+ */
+public class AdOptions {
+}

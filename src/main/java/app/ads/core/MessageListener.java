@@ -1,0 +1,8 @@
+package app.ads.core;
+
+/**
+ * Receives the ad SDK's messages.
+ */
+public interface MessageListener {
+    void onMessage(AdMessage message);
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Pollfish SDK's start-up under its shrunk name (not the real library): b is the
+// "starting" flag; the constructor takes the init parameters and listeners; a() starts the SDK in reward
+// mode. There is no survey server here: a() hands the received listener one survey (on the activity's UI
+// thread), which is where reward mode stops until the app shows the panel, and it never does.
+package q1.h.e;
+
+import android.app.Activity;
+
+import app.surveys.SurveyClosedCallback;
+import app.surveys.SurveyEventListener;
+import app.surveys.SurveyRejectedCallback;
+
+public class a {
+
+    public static boolean b;
+
+    private final Activity activity;
+    private final q1.h.g.d receivedListener;
+
+    public a(Activity activity, String apiKey, boolean releaseMode, int indicatorPosition, int indicatorPadding,
+             boolean rewardMode, q1.h.h.d params, SurveyEventListener openedListener,
+             q1.h.g.d receivedListener, q1.h.g.b completedListener, q1.h.g.f notEligibleListener,
+             q1.h.g.e notAvailableListener, SurveyRejectedCallback rejectedListener,
+             SurveyClosedCallback closedListener, String serverUrl, int surveyFormat, String requestUuid,
+             String clickId, int rewardAmount, boolean offerwallMode, boolean customMode, boolean signature) {
+        this.activity = activity;
+        this.receivedListener = receivedListener;
+    }
+
+    public void a() {
+        c.a = 1;
+        activity.runOnUiThread(() -> receivedListener.onPollfishSurveyReceived(new q1.h.c.a()));
+    }
+}
