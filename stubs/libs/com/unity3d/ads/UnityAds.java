@@ -11,9 +11,9 @@ import java.util.Set;
 
 public final class UnityAds {
 
-    public enum FinishState { ERROR, SKIPPED, COMPLETED }
+    public enum FinishState { COMPLETED }
 
-    public enum UnityAdsError { NOT_INITIALIZED, INITIALIZE_FAILED, INVALID_ARGUMENT, SHOW_ERROR, INTERNAL_ERROR }
+    public enum UnityAdsError { SHOW_ERROR }
 
     private static boolean initialized;
     private static IUnityAdsListener listener;

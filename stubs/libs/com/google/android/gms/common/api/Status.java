@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 public final class Status implements Parcelable {
 
-    public static final Status a = new Status(0, null);
-    public static final Status d = new Status(8, null);
+    public static final Status a = new Status(0);
+    public static final Status d = new Status(8);
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {
         @Override
         public Status createFromParcel(Parcel in) {
-            return new Status(in.readInt(), in.readString());
+            return new Status(in.readInt());
         }
 
         @Override
@@ -23,11 +23,9 @@ public final class Status implements Parcelable {
     };
 
     private final int statusCode;
-    private final String statusMessage;
 
-    public Status(int statusCode, String statusMessage) {
+    public Status(int statusCode) {
         this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
     }
 
     public int getStatusCode() {
@@ -39,11 +37,6 @@ public final class Status implements Parcelable {
     }
 
     @Override
-    public String toString() {
-        return "Status{statusCode=" + statusCode + ", statusMessage=" + statusMessage + "}";
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }
@@ -51,6 +44,5 @@ public final class Status implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(statusCode);
-        out.writeString(statusMessage);
     }
 }

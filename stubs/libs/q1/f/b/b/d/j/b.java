@@ -9,7 +9,7 @@ public class b extends Exception {
     public final Status status;
 
     public b(Status status) {
-        super(status.getStatusCode() + ": " + status);
+        super("Status code " + status.getStatusCode());
         this.status = status;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Play services sign-in options (not the real library). Its members carry the shrunk names
 // that MainRegister uses, where it builds the options field by field: h is DEFAULT_SIGN_IN; c, d, e and
-// g_3 the e-mail, OpenID, games-lite and games scopes; k the scopes, l the account, m the ID-token request,
-// n the server auth code request, o the forced refresh token, p the server client ID, q the hosted domain,
+// g_3 the e-mail, OpenID, games-lite and games scopes; k the scopes, l the account, n the server auth code
+// request, o the forced refresh token, p the server client ID, q the hosted domain,
 // r the extensions, s the log session ID; N indexes extensions by type.
 package com.google.android.gms.auth.api.signin;
 
@@ -25,10 +25,8 @@ public class GoogleSignInOptions {
     public static final GoogleSignInOptions h = new GoogleSignInOptions(3, new ArrayList<>(Arrays.asList(new Scope("profile"), d)),
             null, false, false, false, null, null, new HashMap<>(), null);
 
-    public final int version;
     public final ArrayList<Scope> k;
     public final Account l;
-    public final boolean m;
     public final boolean n;
     public final boolean o;
     public final String p;
@@ -40,10 +38,8 @@ public class GoogleSignInOptions {
                                boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId,
                                String hostedDomain, Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions,
                                String logSessionId) {
-        this.version = version;
         k = scopes;
         l = account;
-        m = idTokenRequested;
         n = serverAuthCodeRequested;
         o = forceCodeForRefreshToken;
         p = serverClientId;
