@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 public class Phone {
@@ -44,6 +45,8 @@ public class Phone {
     /** Starts the backend stand-in and the app's launcher activity, then lets it run for the given seconds. */
     public static Phone launch(PrintStream out, double seconds) throws Exception {
         backend.Backend.start();
+        // The phone plays the app's sounds: every media file reads as a short clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         Phone phone = new Phone(out);
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -87,6 +90,18 @@ public class Phone {
             follow();
             Thread.sleep(i < 10 ? 5 : 25);
         }
+    }
+
+    /** Runs the main looper until the condition holds (the network's replies come in real time), 15 s at most. */
+    public boolean until(java.util.function.BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            settle();
+        }
+        return true;
     }
 
     /** Lets the clock run for that many seconds. */
