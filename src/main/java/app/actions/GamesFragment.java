@@ -189,8 +189,8 @@ public class GamesFragment extends Fragment {
             editor3.putBoolean("isResumed", false);
             editor3.putLong("time", 0);
             editor3.apply();
-            countCoins = false;
         }
+        countCoins = false;
     }
 
     public final void DisplayInterstitial() {

@@ -368,8 +368,8 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             editor1.putBoolean("isResumed", false)
             editor1.putLong("time", 0)
             editor1.apply()
-            isPausedFromGame = false
         }
+        isPausedFromGame = false
     }
 
 
