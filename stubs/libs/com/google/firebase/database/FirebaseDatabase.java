@@ -13,6 +13,7 @@ import java.util.TreeMap;
 public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
+    private static Object process;
 
     /** The config (shrunk name kept from the first commit's caller); frozen once the tree is in use. */
     public final q1.f.c.m.t.h b = new q1.f.c.m.t.h();
@@ -23,7 +24,9 @@ public class FirebaseDatabase {
     private final List<Object[]> listeners = new ArrayList<>();
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
+        // One per process: a host that starts the app anew in the same JVM (Robolectric, test by test) gets a new one.
+        if (instance == null || process != android.app.ActivityThread.currentApplication()) {
+            process = android.app.ActivityThread.currentApplication();
             instance = new FirebaseDatabase();
         }
         return instance;
