@@ -17,7 +17,7 @@ public class SpinAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         final int noFlag = SpinToWheel.firstRun;
-        wheel.spin();
+        wheel.spin(index);
     }
 
     @Override

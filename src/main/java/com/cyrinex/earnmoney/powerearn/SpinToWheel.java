@@ -217,7 +217,7 @@ public class SpinToWheel extends AppCompatActivity {
         editor.apply();
     }
 
-    public final void spin() {
+    public final void spin(int angle) {
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             // Every spin restarts the full 12-hour cooldown before the reward is handled.
             millisLeft = TimeUnit.HOURS.toMillis(12);
@@ -228,7 +228,7 @@ public class SpinToWheel extends AppCompatActivity {
             if (UnityAds.isReady("rewardedVideo")) {
                 UnityAds.show(this, "rewardedVideo");
             }
-            String random = null;
+            String random = prizeValues[angle / 45];
             FirebaseDatabase.getInstance().getReference("User");
             int updatedCoins = 0;
             int c = (Integer.parseInt(random));
