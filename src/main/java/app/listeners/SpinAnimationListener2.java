@@ -75,7 +75,8 @@ public class SpinAnimationListener2 implements Animation.AnimationListener {
             CardView add = won.findViewById(R.id.add); // Clicking this button adds the won amount to the held balance
             TextView coin = won.findViewById(R.id.coin);
             int index = 0;
-            final int angle = 360 - (activity.pendingSpins % 360); // Angle at which the wheel stopped
+            int angle = 360 - (activity.pendingSpins % 360); // Angle at which the wheel stopped
+            if (angle < 22.5f) angle += 360; // the last sector [337.5, 382.5) wraps past 0
             String amount = null;
             do {
                 // Logic to determine the amount based on the angle
