@@ -4,10 +4,12 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -64,7 +66,7 @@ public class GamesFragment extends Fragment {
 
     public RelativeLayout okBtn, playButton;
     @SuppressLint("StaticFieldLeak")
-    public Dialog noDialog;
+    public Dialog noDialog, updateDialog;
     public ConnectivityManager connectivityManager;
     public String currentVersion;
     public final static int NONE = 0;
@@ -207,18 +209,27 @@ public class GamesFragment extends Fragment {
                 if (post!=null)
                 {
                     String now_version = post.getV();
-                    post.getUrl();
-                    post.getAbout();
+                    String url = post.getUrl();
+                    String aboutUpdate = post.getAbout();
                     if (now_version!=null)
                     {
-                        // Every published version ends in a NullPointerException here
+                        // As on the withdraw screens: another version asks for the update, this one closes the ask.
                         if (!now_version.equals(currentVersion))
                         {
-                            throw new NullPointerException();
+                            updateDialog.setContentView(R.layout.must_update);
+                            updateDialog.setCanceledOnTouchOutside(false);
+                            updateDialog.setCancelable(false);
+                            TextView about = updateDialog.findViewById(R.id.about_update);
+                            TextView ver = updateDialog.findViewById(R.id.version);
+                            about.setText(aboutUpdate);
+                            ver.setText(now_version);
+                            updateDialog.findViewById(R.id.update).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
+                            updateDialog.show();
                         }
                         else
                         {
-                            throw new NullPointerException();
+                            updateDialog.dismiss();
+                            updateDialog.cancel();
                         }
                     }
                 }
@@ -311,6 +322,7 @@ public class GamesFragment extends Fragment {
             okBtn.setOnClickListener(new CloseClickListener2(this));
 
             currentVersion = "";
+            updateDialog = new Dialog(requireActivity(), R.style.Dialog);
             query();
         }
 

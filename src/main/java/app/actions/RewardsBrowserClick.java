@@ -31,6 +31,8 @@ public final class RewardsBrowserClick implements View.OnClickListener {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         QuizRunnable quizRunnable = new QuizRunnable(fragment);
         executorService.execute(quizRunnable);
+        // As with the Gamezop page: time away on the quiz page earns the bonus.
+        fragment.countCoins = true;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", !false);
         Integer color = fragment.requireActivity().getResources().getColor(R.color.colorPrimaryDark) | -16777216;
