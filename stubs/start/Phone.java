@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +38,8 @@ public class Phone {
     private final Map<Activity, Object[]> requests = new HashMap<>();
     private final PrintStream out;
     private CharSequence lastToast;
+    /** Whether another app is in front of the app's top screen. */
+    public boolean away;
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -45,6 +48,8 @@ public class Phone {
     /** Starts the backend stand-in and the app's launcher activity, then lets it run for the given seconds. */
     public static Phone launch(PrintStream out, double seconds) throws Exception {
         backend.Backend.start();
+        // The phone's clock shows the time of day (the app reads it where Robolectric instruments the app's code).
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // The phone plays the app's sounds: every media file reads as a short clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         Phone phone = new Phone(out);
@@ -134,18 +139,18 @@ public class Phone {
                 started = null;
             }
             ComponentName target = intent.getComponent();
-            if (target == null) {
-                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-                if (info != null && info.activityInfo != null && info.activityInfo.packageName.equals(app.getPackageName())) {
-                    target = new ComponentName(app, info.activityInfo.name);
-                }
-            }
             if (target != null && target.getPackageName().equals(app.getPackageName())) {
-                open(new Intent(intent).setComponent(target), started != null ? started.requestCode : -1, caller);
+                open(new Intent(intent), started != null ? started.requestCode : -1, caller);
             } else {
+                // Another app (browser, share target, mail) comes to the front: the app's screen goes to the background.
                 outside.add(intent);
                 say("-> outside the app: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : "")
                         + (intent.getExtras() != null && intent.getExtras().containsKey(Intent.EXTRA_TEXT) ? " text=" + intent.getStringExtra(Intent.EXTRA_TEXT) : ""));
+                if (!away && caller != null) {
+                    away = true;
+                    stack.get(stack.size() - 1).pause().stop();
+                    say("(the app is in the background: back returns to it)");
+                }
             }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -192,8 +197,13 @@ public class Phone {
         return found.get(index);
     }
 
+    /** Taps the view; as with a finger, a view that takes no taps passes it to the nearest parent that does. */
     public void tap(String idName) throws Exception {
-        view(idName).performClick();
+        View view = view(idName);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         settle();
     }
 
@@ -203,7 +213,13 @@ public class Phone {
     }
 
     public void back() throws Exception {
-        top().onBackPressed();
+        if (away) {
+            away = false;
+            stack.get(stack.size() - 1).restart().resume();
+            say("== back to " + top().getClass().getSimpleName() + " ==");
+        } else {
+            top().onBackPressed();
+        }
         settle();
     }
 
@@ -249,7 +265,7 @@ public class Phone {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && !roots.contains(dialog.getWindow().getDecorView())) {
                 roots.add(0, dialog.getWindow().getDecorView());
             }
         }

@@ -1,17 +1,21 @@
 // The start command's entry (not part of the app): run by `mvn test -Dtest=Start -Dsteps='...'` (see README).
-// It starts the backend stand-in, launches the app's launcher activity under Robolectric, lets it run, prints each
-// screen it reaches, then takes the steps given in -Dsteps (separated by ';'), printing the screen after each.
+// It starts the backend stand-in, launches the app's launcher activity under Robolectric, lets it run (-Dlaunch
+// seconds, 4 by default), prints each screen it reaches, then takes the steps given in -Dsteps (separated by ';'),
+// printing the screen after each. The app's own code is instrumented so that its clock is the phone's: waits count
+// as time away.
 package start;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.cyrinex.earnmoney.powerearn", "app"})
 public class Start {
     @Test
     public void run() throws Exception {
-        Phone phone = Phone.launch(System.out, 4);
+        Phone phone = Phone.launch(System.out, Double.parseDouble(System.getProperty("launch", "4")));
         phone.print();
         for (String step : System.getProperty("steps", "").split(";")) {
             if (!step.isBlank()) {
