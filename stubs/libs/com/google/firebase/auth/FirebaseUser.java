@@ -1,16 +1,9 @@
 // Stand-in for Firebase Auth (not the real library): a signed-in user and its uid.
 package com.google.firebase.auth;
 
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
-
 public class FirebaseUser {
 
-    private final String uid;
-
-    FirebaseUser(String email) {
-        this.uid = UUID.nameUUIDFromBytes(email.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "").substring(0, 28);
-    }
+    private String uid;
 
     public String getUid() {
         return uid;
