@@ -70,6 +70,14 @@ public class SpinFlipVideoTest extends AppTest {
     public void flippingACardPaysItsCoinsAndLocksItAndTheBannersCountTheirClicks() throws Exception {
         earnTab();
         phone.tap("flipCardRelativeLayout");
+        assertTrue(phone.until(() -> phone.view("banner4").hasOnClickListeners() && phone.view("banner5").hasOnClickListeners()));
+        int banner4 = clicks("4");
+        int banner5 = clicks("5");
+        phone.tap("banner4");
+        phone.tap("banner5");
+        assertTrue(phone.until(() -> clicks("4") == banner4 + 1 && clicks("5") == banner5 + 1));
+        assertEquals("https://partner.example/banner4", phone.outside.get(phone.outside.size() - 2).getDataString());
+
         int before = hold();
         phone.tap("flip1");
         FlipCardActivity flip = (FlipCardActivity) phone.top();
@@ -79,14 +87,6 @@ public class SpinFlipVideoTest extends AppTest {
         assertTrue(prefs("TimePrefs").getBoolean("isTimeRunning1", false));
         phone.tap("flip1");
         assertEquals(before + flip.card1Coins, hold());
-
-        assertTrue(phone.until(() -> phone.view("banner4").hasOnClickListeners() && phone.view("banner5").hasOnClickListeners()));
-        int banner4 = clicks("4");
-        int banner5 = clicks("5");
-        phone.tap("banner4");
-        phone.tap("banner5");
-        assertTrue(phone.until(() -> clicks("4") == banner4 + 1 && clicks("5") == banner5 + 1));
-        assertEquals("https://partner.example/banner4", phone.outside.get(phone.outside.size() - 2).getDataString());
     }
 
     @Test
@@ -156,6 +156,13 @@ public class SpinFlipVideoTest extends AppTest {
     public void watchingAVideoPaysItsRowAndStartsItsCooldownAndTheBannersCountTheirClicks() throws Exception {
         earnTab();
         phone.tap("watchVideoNewRelativeLayout");
+        assertTrue(phone.until(() -> phone.view("quiz_3").hasOnClickListeners() && phone.view("quiz_4").hasOnClickListeners()));
+        int banner7 = clicks("7");
+        int banner8 = clicks("8");
+        phone.tap("quiz_3");
+        phone.tap("quiz_4");
+        assertTrue(phone.until(() -> clicks("7") == banner7 + 1 && clicks("8") == banner8 + 1));
+
         int before = hold();
         phone.tap("r1");
         assertEquals(before + 10, hold());
@@ -163,13 +170,6 @@ public class SpinFlipVideoTest extends AppTest {
         phone.tap("r1");
         assertEquals("Wait for the time to finish.", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 10, hold());
-
-        assertTrue(phone.until(() -> phone.view("quiz_3").hasOnClickListeners() && phone.view("quiz_4").hasOnClickListeners()));
-        int banner7 = clicks("7");
-        int banner8 = clicks("8");
-        phone.tap("quiz_3");
-        phone.tap("quiz_4");
-        assertTrue(phone.until(() -> clicks("7") == banner7 + 1 && clicks("8") == banner8 + 1));
     }
 
     @Test
