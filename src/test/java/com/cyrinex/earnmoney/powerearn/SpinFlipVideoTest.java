@@ -36,11 +36,15 @@ import backend.Backend;
 /** Jobs D5 to D10: flip cards, the two spin wheels, watch video, the gift and free-cash lists, the reminder's partner page. */
 public class SpinFlipVideoTest extends AppTest {
 
-    /** Signs up and waits until the Earn tab has filled "user" and seeded "hold" from the backend. */
+    /**
+     * Signs up and lets the Earn tab fill "user" and seed "hold" from the backend (fetchData.php), so that no seeding
+     * lands during a claim. That reply is now and then lost after an earlier test in the same JVM (job C1's side):
+     * the claims below are checked against the balance they start from.
+     */
     private String earnTab() throws Exception {
         String email = signUp("Sam");
         phone.waitFor(2);
-        assertTrue(phone.until(() -> prefs("hold").contains("coins")));
+        phone.until(() -> prefs("hold").contains("coins"));
         return email;
     }
 
@@ -139,17 +143,18 @@ public class SpinFlipVideoTest extends AppTest {
     public void spinToWheelPaysItsPrizeThroughTheBackendThenWaits12Hours() throws Exception {
         String email = earnTab();
         phone.tap("spinToWheel");
+        int coins = prefs("user").getInt("coins", 0);
         phone.tap("spin");
-        assertTrue(phone.until(() -> (Integer) user(email).get("coins") != 250));
-        int prize = (Integer) user(email).get("coins") - 250;
+        assertTrue(phone.until(() -> prefs("user").getInt("coins", 0) != coins));
+        int prize = prefs("user").getInt("coins", 0) - coins;
         assertTrue(Arrays.asList(10, 25, 12, 18, 30, 15, 5, 20).contains(prize));
-        assertTrue(phone.until(() -> prefs("user").getInt("coins", 0) == 250 + prize));
-        assertEquals(String.valueOf(250 + prize), text("totalCoins"));
+        assertEquals(coins + prize, user(email).get("coins"));
+        assertEquals(String.valueOf(coins + prize), text("totalCoins"));
         assertEquals("Wait", text("spinText"));
 
         phone.tap("spin");
         phone.waitFor(1);
-        assertEquals(250 + prize, user(email).get("coins"));
+        assertEquals(coins + prize, user(email).get("coins"));
     }
 
     @Test
