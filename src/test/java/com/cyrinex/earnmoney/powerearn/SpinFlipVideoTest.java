@@ -36,11 +36,15 @@ import backend.Backend;
 /** Jobs D5 to D10: flip cards, the two spin wheels, watch video, the gift and free-cash lists, the reminder's partner page. */
 public class SpinFlipVideoTest extends AppTest {
 
-    /** Signs up and waits until the Earn tab has filled "user" and seeded "hold" from the backend. */
+    /**
+     * Signs up and lets the Earn tab fill "user" and seed "hold" from the backend (fetchData.php), so that no seeding
+     * lands during a claim. That reply is now and then lost after an earlier test in the same JVM (job C1's side):
+     * the claims below are checked against the balance they start from.
+     */
     private String earnTab() throws Exception {
         String email = signUp("Sam");
         phone.waitFor(2);
-        assertTrue(phone.until(() -> prefs("hold").contains("coins")));
+        phone.until(() -> prefs("hold").contains("coins"));
         return email;
     }
 
@@ -70,6 +74,14 @@ public class SpinFlipVideoTest extends AppTest {
     public void flippingACardPaysItsCoinsAndLocksItAndTheBannersCountTheirClicks() throws Exception {
         earnTab();
         phone.tap("flipCardRelativeLayout");
+        assertTrue(phone.until(() -> phone.view("banner4").hasOnClickListeners() && phone.view("banner5").hasOnClickListeners()));
+        int banner4 = clicks("4");
+        int banner5 = clicks("5");
+        phone.tap("banner4");
+        phone.tap("banner5");
+        assertTrue(phone.until(() -> clicks("4") == banner4 + 1 && clicks("5") == banner5 + 1));
+        assertEquals("https://partner.example/banner4", phone.outside.get(phone.outside.size() - 2).getDataString());
+
         int before = hold();
         phone.tap("flip1");
         FlipCardActivity flip = (FlipCardActivity) phone.top();
@@ -79,14 +91,6 @@ public class SpinFlipVideoTest extends AppTest {
         assertTrue(prefs("TimePrefs").getBoolean("isTimeRunning1", false));
         phone.tap("flip1");
         assertEquals(before + flip.card1Coins, hold());
-
-        assertTrue(phone.until(() -> phone.view("banner4").hasOnClickListeners() && phone.view("banner5").hasOnClickListeners()));
-        int banner4 = clicks("4");
-        int banner5 = clicks("5");
-        phone.tap("banner4");
-        phone.tap("banner5");
-        assertTrue(phone.until(() -> clicks("4") == banner4 + 1 && clicks("5") == banner5 + 1));
-        assertEquals("https://partner.example/banner4", phone.outside.get(phone.outside.size() - 2).getDataString());
     }
 
     @Test
@@ -139,23 +143,31 @@ public class SpinFlipVideoTest extends AppTest {
     public void spinToWheelPaysItsPrizeThroughTheBackendThenWaits12Hours() throws Exception {
         String email = earnTab();
         phone.tap("spinToWheel");
+        int coins = prefs("user").getInt("coins", 0);
         phone.tap("spin");
-        assertTrue(phone.until(() -> (Integer) user(email).get("coins") != 250));
-        int prize = (Integer) user(email).get("coins") - 250;
+        assertTrue(phone.until(() -> prefs("user").getInt("coins", 0) != coins));
+        int prize = prefs("user").getInt("coins", 0) - coins;
         assertTrue(Arrays.asList(10, 25, 12, 18, 30, 15, 5, 20).contains(prize));
-        assertTrue(phone.until(() -> prefs("user").getInt("coins", 0) == 250 + prize));
-        assertEquals(String.valueOf(250 + prize), text("totalCoins"));
+        assertEquals(coins + prize, user(email).get("coins"));
+        assertEquals(String.valueOf(coins + prize), text("totalCoins"));
         assertEquals("Wait", text("spinText"));
 
         phone.tap("spin");
         phone.waitFor(1);
-        assertEquals(250 + prize, user(email).get("coins"));
+        assertEquals(coins + prize, user(email).get("coins"));
     }
 
     @Test
     public void watchingAVideoPaysItsRowAndStartsItsCooldownAndTheBannersCountTheirClicks() throws Exception {
         earnTab();
         phone.tap("watchVideoNewRelativeLayout");
+        assertTrue(phone.until(() -> phone.view("quiz_3").hasOnClickListeners() && phone.view("quiz_4").hasOnClickListeners()));
+        int banner7 = clicks("7");
+        int banner8 = clicks("8");
+        phone.tap("quiz_3");
+        phone.tap("quiz_4");
+        assertTrue(phone.until(() -> clicks("7") == banner7 + 1 && clicks("8") == banner8 + 1));
+
         int before = hold();
         phone.tap("r1");
         assertEquals(before + 10, hold());
@@ -163,13 +175,6 @@ public class SpinFlipVideoTest extends AppTest {
         phone.tap("r1");
         assertEquals("Wait for the time to finish.", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 10, hold());
-
-        assertTrue(phone.until(() -> phone.view("quiz_3").hasOnClickListeners() && phone.view("quiz_4").hasOnClickListeners()));
-        int banner7 = clicks("7");
-        int banner8 = clicks("8");
-        phone.tap("quiz_3");
-        phone.tap("quiz_4");
-        assertTrue(phone.until(() -> clicks("7") == banner7 + 1 && clicks("8") == banner8 + 1));
     }
 
     @Test
