@@ -20,13 +20,13 @@ public final class RedeemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WithdrawPaypal withdrawPaypal = this.withdrawPaypal;
-        if (withdrawPaypal.coins < 1600000) {
+        if (withdrawPaypal.coins < 16000000) {
             Toast.makeText(withdrawPaypal, "Not Enough Coins", 0).show();
             return;
         }
         Intent createPaypalExtraIntent = AppHelpers.createPaypalExtraIntent(withdrawPaypal, Redeem.class, "money", "$500");
         createPaypalExtraIntent.putExtra("cashBack", "16,00,000 Coins CashBack");
-        createPaypalExtraIntent.putExtra("coins", 1600000);
+        createPaypalExtraIntent.putExtra("coins", 16000000);
         createPaypalExtraIntent.putExtra("method", "PayPal");
         createPaypalExtraIntent.putExtra("cashBackCoins", 1600000);
         withdrawPaypal.startActivity(createPaypalExtraIntent);

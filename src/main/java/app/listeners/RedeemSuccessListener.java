@@ -29,7 +29,7 @@ public final class RedeemSuccessListener implements com.google.android.gms.tasks
         int i = redeem.coins;
         int i2 = redeem.cashBackCoins;
         Dialog dialog2 = redeem.progressDialog;
-        SharedPreferences sharedPreferences = redeem.getSharedPreferences("user", 0);
+        SharedPreferences sharedPreferences = redeem.getSharedPreferences("hold", 0);
         String valueOf = String.valueOf(sharedPreferences.getInt("coins", 0) - i);
         String valueOf2 = String.valueOf(sharedPreferences.getInt("lte", 0));
         RedeemRequest redeemRequest = new RedeemRequest(redeem, 1, "https://rewards-server.example/app/updateCoins.php", new UpdateCoinsResponseListener(redeem, Integer.parseInt(valueOf), Integer.parseInt(valueOf2), i2, dialog2), new RedeemErrorDismissListener(redeem, dialog2), valueOf, valueOf2);

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Redeem;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.auth.FirebaseAuth;
 
 import app.download.AppHelpers;
 
@@ -66,7 +65,7 @@ public final class ReferralLinkClickListener implements View.OnClickListener {
         Log.i("main", logMessage.append(longLink).toString());
         redeem.note = AppHelpers.appendTwo(new StringBuilder()
                 .append("https://exampleapp.page.link/?link=http://play.google.com/store/apps/details?id=com.example.rewards?")
-                .append(FirebaseAuth.getInstance().f.Y()).append("&apn=").append(redeem.getPackageName())
+                .append(redeem.uid).append("&apn=").append(redeem.getPackageName())
                 .append("&st=Smart Earn&sd=Hey! i just got paid "), redeem.money,
                 " successfully. Download Smartearn to earn real money.&si=");
         q1.f.c.o.a linkBuilder2 = q1.f.c.o.b.b().a();
