@@ -22,6 +22,7 @@ import java.util.List;
 public class AppUtils {
 
     private static RequestQueue requestQueue;
+    private static Context queueContext;
     private static AppUtils instance;
     private final Context context;
 
@@ -30,7 +31,7 @@ public class AppUtils {
     }
 
     public static synchronized AppUtils getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new AppUtils(context);
         }
         return instance;
@@ -40,9 +41,14 @@ public class AppUtils {
         getRequestQueue(context).add(request);
     }
 
+    /** One queue per running app: a new Application (the host runner's next start) is a new process. */
     public static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        if (requestQueue == null || queueContext != context.getApplicationContext()) {
+            if (requestQueue != null) {
+                requestQueue.stop();
+            }
+            queueContext = context.getApplicationContext();
+            requestQueue = Volley.newRequestQueue(queueContext);
         }
         return requestQueue;
     }

@@ -13,6 +13,7 @@ import java.util.TreeMap;
 public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
+    private static android.app.Application process;
 
     /** The config (shrunk name kept from the first commit's caller); frozen once the tree is in use. */
     public final q1.f.c.m.t.h b = new q1.f.c.m.t.h();
@@ -22,9 +23,11 @@ public class FirebaseDatabase {
 
     private final List<Object[]> listeners = new ArrayList<>();
 
+    /** The database of the running app; a new Application (the host runner's next start) is a new process. */
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
+        if (instance == null || process != android.app.ActivityThread.currentApplication()) {
             instance = new FirebaseDatabase();
+            process = android.app.ActivityThread.currentApplication();
         }
         return instance;
     }
