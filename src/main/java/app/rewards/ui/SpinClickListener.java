@@ -44,9 +44,9 @@ public final class SpinClickListener implements View.OnClickListener {
                 int lte = prefs.getInt("lte",0);
 
                 SharedPreferences.Editor editor = activity.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
-                // A fixed 26 is added to both counters, even if no ad showed.
-                editor.putInt("coins", coin + 26);
-                editor.putInt("lte",lte+26);
+                // A fixed 25 (the day-5 prize) is added to both counters, even if no ad showed.
+                editor.putInt("coins", coin + 25);
+                editor.putInt("lte",lte+25);
                 editor.apply();
 
             } else {

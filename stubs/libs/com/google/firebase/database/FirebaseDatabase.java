@@ -1,4 +1,5 @@
-// Stand-in for the Firebase Realtime Database (not the real library): one in-memory tree per process,
+// Stand-in for the Firebase Realtime Database (not the real library): one in-memory tree per process
+// (per application, as a host that runs the app several times in one JVM starts each run afresh),
 // kept as nested maps. There is no server and no persistence. Value listeners are called synchronously on
 // the thread that registers them (with the current data) and on the thread that writes (after each change
 // that alters the data under their path); the real library delivers on the main thread.
@@ -13,6 +14,7 @@ import java.util.TreeMap;
 public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
+    private static android.app.Application owner;
 
     /** The config (shrunk name kept from the first commit's caller); frozen once the tree is in use. */
     public final q1.f.c.m.t.h b = new q1.f.c.m.t.h();
@@ -23,8 +25,9 @@ public class FirebaseDatabase {
     private final List<Object[]> listeners = new ArrayList<>();
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
+        if (instance == null || owner != android.app.ActivityThread.currentApplication()) {
             instance = new FirebaseDatabase();
+            owner = android.app.ActivityThread.currentApplication();
         }
         return instance;
     }
