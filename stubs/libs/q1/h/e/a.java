@@ -1,7 +1,7 @@
 // Stand-in for the Pollfish SDK's start-up under its shrunk name (not the real library): b is the
 // "starting" flag; the constructor takes the init parameters and listeners; a() starts the SDK in reward
-// mode. There is no survey server here: a() hands the received listener one survey (on the activity's UI
-// thread), which is where reward mode stops until the app shows the panel, and it never does.
+// mode. There is no survey server here: a() plays one survey through on the activity's UI thread: received,
+// opened, completed, closed.
 package q1.h.e;
 
 import android.app.Activity;
@@ -16,6 +16,9 @@ public class a {
 
     private final Activity activity;
     private final q1.h.g.d receivedListener;
+    private final SurveyEventListener openedListener;
+    private final q1.h.g.b completedListener;
+    private final SurveyClosedCallback closedListener;
 
     public a(Activity activity, String apiKey, boolean releaseMode, int indicatorPosition, int indicatorPadding,
              boolean rewardMode, q1.h.h.d params, SurveyEventListener openedListener,
@@ -25,10 +28,18 @@ public class a {
              String clickId, int rewardAmount, boolean offerwallMode, boolean customMode, boolean signature) {
         this.activity = activity;
         this.receivedListener = receivedListener;
+        this.openedListener = openedListener;
+        this.completedListener = completedListener;
+        this.closedListener = closedListener;
     }
 
     public void a() {
         c.a = 1;
-        activity.runOnUiThread(() -> receivedListener.onPollfishSurveyReceived(new q1.h.c.a()));
+        activity.runOnUiThread(() -> {
+            receivedListener.onPollfishSurveyReceived(new q1.h.c.a());
+            openedListener.onOpened();
+            completedListener.onPollfishSurveyCompleted(new q1.h.c.a());
+            closedListener.onSurveyClosed();
+        });
     }
 }
