@@ -22,6 +22,7 @@ import java.util.List;
 public class AppUtils {
 
     private static RequestQueue requestQueue;
+    private static Context queueContext;
     private static AppUtils instance;
     private final Context context;
 
@@ -41,8 +42,13 @@ public class AppUtils {
     }
 
     public static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        // One queue per running application (a host such as Robolectric may run several in one process).
+        if (requestQueue == null || queueContext != context.getApplicationContext()) {
+            if (requestQueue != null) {
+                requestQueue.stop();
+            }
+            queueContext = context.getApplicationContext();
+            requestQueue = Volley.newRequestQueue(queueContext);
         }
         return requestQueue;
     }

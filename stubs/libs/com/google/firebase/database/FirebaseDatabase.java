@@ -13,6 +13,7 @@ import java.util.TreeMap;
 public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
+    private static Object process;
 
     /** The config (shrunk name kept from the first commit's caller); frozen once the tree is in use. */
     public final q1.f.c.m.t.h b = new q1.f.c.m.t.h();
@@ -23,8 +24,11 @@ public class FirebaseDatabase {
     private final List<Object[]> listeners = new ArrayList<>();
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
+        // One tree per process, that is per running application (a host such as Robolectric may start several).
+        Object current = android.app.ActivityThread.currentApplication();
+        if (instance == null || process != current) {
             instance = new FirebaseDatabase();
+            process = current;
         }
         return instance;
     }
