@@ -36,6 +36,8 @@ public class Phone {
     /** Intents the app sent outside itself (browser, share, mail...), in order. */
     public final List<Intent> outside = new ArrayList<>();
     private final Map<Activity, Object[]> requests = new HashMap<>();
+    /** The activities that are resumed (at most the top one). */
+    private final java.util.Set<Activity> running = new java.util.HashSet<>();
     private final PrintStream out;
     private CharSequence lastToast;
     /** Whether another app is in front of the app's top screen. */
@@ -70,18 +72,23 @@ public class Phone {
     @SuppressWarnings("unchecked")
     public <T extends Activity> T open(Intent intent, int requestCode, Activity caller) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity below = top();
-        if (below != null) {
-            stack.get(stack.size() - 1).pause();
-        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         if (requestCode >= 0 && caller != null) {
             requests.put(controller.get(), new Object[] {caller, intent, requestCode});
         }
-        controller.setup();
-        if (below != null) {
-            controllerOf(below).stop();
+        // An activity that finishes in onCreate goes straight to its end, as on a device.
+        if (!controller.create().get().isFinishing()) {
+            List<Activity> covered = new ArrayList<>(running);
+            running.clear();
+            for (Activity activity : covered) {
+                controllerOf(activity).pause();
+            }
+            controller.start().postCreate(null).resume().visible().topActivityResumed(true);
+            running.add(controller.get());
+            for (Activity activity : covered) {
+                controllerOf(activity).stop();
+            }
         }
         say("== " + type.getSimpleName() + " ==");
         settle();
@@ -146,10 +153,17 @@ public class Phone {
                 outside.add(intent);
                 say("-> outside the app: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : "")
                         + (intent.getExtras() != null && intent.getExtras().containsKey(Intent.EXTRA_TEXT) ? " text=" + intent.getStringExtra(Intent.EXTRA_TEXT) : ""));
-                if (!away && caller != null) {
+                if (!away && caller != null && running.remove(caller)) {
                     away = true;
                     stack.get(stack.size() - 1).pause().stop();
                     say("(the app is in the background: back returns to it)");
+                }
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (ShadowTaskActivity.AFFINITY_FINISHED.remove(stack.get(i).get())) {
+                for (int below = 0; below < i; below++) {
+                    stack.get(below).get().finish();
                 }
             }
         }
@@ -159,15 +173,16 @@ public class Phone {
                 boolean wasTop = i == stack.size() - 1;
                 ActivityController<? extends Activity> gone = stack.remove(i);
                 if (!activity.isDestroyed()) {
-                    (wasTop ? gone.pause().stop() : gone).destroy();
+                    (running.remove(activity) ? gone.pause().stop() : gone).destroy();
                 }
                 Object[] request = requests.remove(activity);
                 if (request != null && !((Activity) request[0]).isFinishing()) {
                     shadowOf((Activity) request[0]).receiveResult((Intent) request[1],
                             shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
-                if (wasTop && !stack.isEmpty()) {
+                if (wasTop && !stack.isEmpty() && !away && !top().isFinishing() && !running.contains(top())) {
                     stack.get(stack.size() - 1).restart().resume();
+                    running.add(top());
                     say("== back to " + top().getClass().getSimpleName() + " ==");
                 } else if (stack.isEmpty()) {
                     say("(the app closed)");
@@ -216,6 +231,7 @@ public class Phone {
         if (away) {
             away = false;
             stack.get(stack.size() - 1).restart().resume();
+            running.add(top());
             say("== back to " + top().getClass().getSimpleName() + " ==");
         } else {
             top().onBackPressed();
@@ -265,7 +281,7 @@ public class Phone {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && !roots.contains(dialog.getWindow().getDecorView())) {
+            if (dialog.isShowing() && !roots.contains(dialog.getWindow().getDecorView()) && ownerOf(dialog) == top()) {
                 roots.add(0, dialog.getWindow().getDecorView());
             }
         }
@@ -302,6 +318,15 @@ public class Phone {
                 collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
+    }
+
+    /** The activity a dialog was made on: only the top screen's dialogs are on the phone's screen. */
+    private static Activity ownerOf(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private ActivityController<? extends Activity> controllerOf(Activity activity) {

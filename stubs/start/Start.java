@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"com.cyrinex.earnmoney.powerearn", "app"})
+@Config(instrumentedPackages = {"com.cyrinex.earnmoney.powerearn", "app"}, shadows = ShadowTaskActivity.class)
 public class Start {
     @Test
     public void run() throws Exception {

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX FragmentManager (not the real library): runs committed transactions on the
 // main looper (or when the host starts, whichever comes first) and moves its fragments through the
-// lifecycle of the host activity, attaching each fragment's view to its container.
+// lifecycle of the host activity, attaching each fragment's view to its container once the host starts.
 package androidx.fragment.app;
 
 import android.os.Handler;
@@ -65,6 +65,10 @@ public class FragmentManager {
         if (f.state < CREATED && target >= CREATED) {
             f.host = host;
             f.onCreate(null);
+            f.state = CREATED;
+        }
+        // As in AndroidX, the view is made when the host starts: a host that finishes in onCreate makes none.
+        if (f.view == null && f.state == CREATED && target >= STARTED) {
             ViewGroup container = host.findViewById(f.containerId);
             if (container == null) {
                 throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.containerId)
@@ -76,7 +80,6 @@ public class FragmentManager {
                 setHidden(f, f.hidden);
                 f.onViewCreated(f.view, null);
             }
-            f.state = CREATED;
         }
         if (f.state < STARTED && target >= STARTED) {
             f.onStart();

@@ -31,7 +31,7 @@ public class AppUtils {
     }
 
     public static synchronized AppUtils getInstance(Context context) {
-        if (instance == null || instance.context != context.getApplicationContext()) {
+        if (instance == null) {
             instance = new AppUtils(context);
         }
         return instance;
@@ -43,12 +43,13 @@ public class AppUtils {
 
     /** One queue per running app: a new Application (the host runner's next start) is a new process. */
     public static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null || queueContext != context.getApplicationContext()) {
+        Context app = android.app.ActivityThread.currentApplication();
+        if (requestQueue == null || queueContext != app) {
             if (requestQueue != null) {
                 requestQueue.stop();
             }
-            queueContext = context.getApplicationContext();
-            requestQueue = Volley.newRequestQueue(queueContext);
+            queueContext = app;
+            requestQueue = Volley.newRequestQueue(app != null ? app : context.getApplicationContext());
         }
         return requestQueue;
     }

@@ -10,12 +10,15 @@ import java.util.Map;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.Backend;
 import start.Phone;
+import start.ShadowTaskActivity;
 
 /** The jobs' tests run the app from its start on the host runner's phone, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTaskActivity.class)
 public abstract class AppTest {
     protected Phone phone;
 
