@@ -50,8 +50,7 @@ public class AccountsTest extends AppTest {
         installCustomTabsBrowser("org.browser");
         phone = Phone.launch(null, 0);
         phone.tap("link_click");
-        // One "quiz" event is the profile tab's own, made on every start.
-        assertTrue(phone.until(() -> prefs("events").getInt("quiz", 0) == 2));
+        assertTrue(phone.until(() -> prefs("events").getInt("quiz", 0) == 1));
         assertTrue(phone.top() instanceof MainRegister);
         assertEquals(1, phone.outside.size());
         Intent page = phone.outside.get(0);

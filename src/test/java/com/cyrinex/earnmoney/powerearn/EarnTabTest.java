@@ -188,8 +188,7 @@ public class EarnTabTest extends AppTest {
         phone.tap("l4");
         assertEquals(Intent.ACTION_VIEW, phone.outside.get(phone.outside.size() - 1).getAction());
         assertEquals("https://327.win.predchamp.com/", lastOutside());
-        assertFalse(prefs("QurekaQuizTime").getBoolean("isResumed", false));
-        phone.stack.get(phone.stack.size() - 1).pause(); // the user is in the browser tab
+        assertTrue(phone.away); // the user is in the browser tab
         assertTrue(prefs("QurekaQuizTime").getBoolean("isResumed", false));
         assertTrue(prefs("QurekaQuizTime").getLong("time", 0) > 0);
     }

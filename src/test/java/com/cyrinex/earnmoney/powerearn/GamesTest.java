@@ -126,6 +126,7 @@ public class GamesTest extends AppTest {
         shadowOf(early.webView).getDownloadListener().onDownloadStart("https://games.example/chess/board.zip", "UA", null, "application/zip", 10);
         assertEquals(PERMISSION, shadowOf(early).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        phone.back(); // the user refuses on the permission screen
         leave("exit");
         assertTrue(early.isFinishing());
         assertTrue(phone.top() instanceof MainActivity);
@@ -143,14 +144,13 @@ public class GamesTest extends AppTest {
         gamesTab();
         phone.tap("gif");
         assertEquals("https://327.win.qureka.com/", phone.outside.get(phone.outside.size() - 1).getDataString());
-        phone.stack.get(phone.stack.size() - 1).pause();
+        assertTrue(phone.away);
         assertTrue(prefs("QurekaQuizTime").getBoolean("isResumed", false));
-        phone.stack.get(phone.stack.size() - 1).resume();
-        phone.settle();
+        phone.back();
 
         phone.tap("play");
         assertEquals("https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID", phone.outside.get(phone.outside.size() - 1).getDataString());
-        phone.stack.get(phone.stack.size() - 1).pause();
+        assertTrue(phone.away);
         assertTrue(prefs("QurekaQuizTime").getBoolean("isResumed", false));
     }
 }

@@ -217,6 +217,7 @@ public class RewardScreensTest extends AppTest {
         phone.tap("quiz_6");
         assertEquals("https://partner.example/banner3", phone.outside.get(phone.outside.size() - 1).getData().toString());
         assertTrue(phone.until(() -> banner.get("clicks").equals(clicks + 1)));
+        phone.back(); // from the browser
         phone.back();
 
         // Reopened, every slot stays locked and pays nothing.
