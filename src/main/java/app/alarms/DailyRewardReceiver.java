@@ -36,7 +36,7 @@ public class DailyRewardReceiver extends BroadcastReceiver {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // on select intent
-        Intent notificationIntent = new Intent(context, DailyReward.class);
+        Intent notificationIntent = new Intent(context, screen());
         // If the activity is already in the task, the activities above it are closed.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Code 100 also appears in other receivers; their different target activities keep these
@@ -87,6 +87,11 @@ public class DailyRewardReceiver extends BroadcastReceiver {
         // Random ids keep reminders from replacing one another.
         nm.notify(new Random().nextInt(), m.a());
 
+    }
+
+    /** The screen the notification opens. */
+    protected Class<?> screen() {
+        return DailyReward.class;
     }
 
 }

@@ -1,92 +1,17 @@
 package com.cyrinex.earnmoney.powerearn.Receivers;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.app.PendingIntent;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.media.MediaPlayer;
-import android.media.RingtoneManager;
-import android.net.Uri;
-import android.os.Build;
-
 import com.cyrinex.earnmoney.powerearn.Earnings.NotificationFallback;
-import com.cyrinex.earnmoney.powerearn.R;
 
-import java.util.Random;
-
-import r.i.b.l;
+import app.alarms.DailyRewardReceiver;
 
 /**
- * BroadcastReceiver for the hourly reminder alarm that EarnsFragment sets on first start
- * Receive broadcast and show a push notification with sound and vibrations
- * also redirect user to app on select
+ * BroadcastReceiver for the hourly reminder alarm that EarnsFragment sets on first start: the
+ * same reminder notification as the daily reward's, opening NotificationFallback.
  */
-public class NotificationReceiver extends BroadcastReceiver {
-
+public class NotificationReceiver extends DailyRewardReceiver {
 
     @Override
-    public void onReceive(Context context, Intent intent) {
-        // Plays the bundled sound at once, apart from the notification's own sound.
-        MediaPlayer.create(context, R.raw.cc).start();
-
-        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-
-        // on select intent
-        Intent notificationIntent = new Intent(context, NotificationFallback.class);
-        // If the activity is already in the task, the activities above it are closed.
-        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Code 100 also appears in other receivers; their different target activities keep these
-        // pending intents distinct.
-        PendingIntent pendingIntent =
-                PendingIntent.getActivity(context,
-                        100,
-                        notificationIntent,
-                        PendingIntent.FLAG_UPDATE_CURRENT);
-
-        // Oreo needs a NotificationChannel
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // On API 26+ a post to a channel id that doesn't exist yet is not shown.
-            NotificationChannel mChannel = new NotificationChannel(
-                    "com.mjs.smartearn",
-                    "Notification",
-                    NotificationManager.IMPORTANCE_DEFAULT
-            );
-
-            mChannel.setDescription("Smartearn");
-            mChannel.enableLights(true);
-            mChannel.enableVibration(true);
-            mChannel.setLightColor(Color.BLUE);
-            // Wait 0 ms, vibrate 1000, pause 500, vibrate 1000.
-            mChannel.setVibrationPattern(new long[]{0, 1000, 500, 1000});
-            mChannel.enableLights(true);
-            // An existing channel id keeps its first lights and vibration settings, so edits here
-            // reach only new installs.
-            nm.createNotificationChannel(mChannel);
-        }
-
-        // notification
-        l m = new l(context, "com.mjs.smartearn");
-        Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        m.c(true);
-        m.g(-1);
-        m.t.when = System.currentTimeMillis();
-        m.p = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark);
-        m.t.icon = R.mipmap.logos;
-        m.h(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logos));
-        m.f("Collect Your Coins.");
-        m.e("You have Pending Rewards! Collect Now.");
-        m.q = 1;
-        m.t.vibrate = new long[]{500, 1000};
-        m.g = pendingIntent;
-        m.i(sound);
-        m.d("Info");
-        // Random ids keep reminders from replacing one another.
-        nm.notify(new Random().nextInt(), m.a());
-
+    protected Class<?> screen() {
+        return NotificationFallback.class;
     }
-
 }
