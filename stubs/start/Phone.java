@@ -1,14 +1,18 @@
 // The host runner's phone (not part of the app): it does a phone's part for the app under Robolectric and no more.
 // It launches the manifest's launcher activity, keeps the stack of started activities (starting the app's own
 // activities that the app starts, delivering results, resuming the one below when one finishes), lets the main
-// looper and the clock run, and takes a user's steps: tap a view by id name, type into a view, press back, wait.
+// looper and the clock run, and takes a user's steps: tap a view by id name, type into a view, press back, wait,
+// open the app from its icon, let an alarm go off, tap a notification.
 package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +45,8 @@ public class Phone {
     private final java.util.Set<Activity> running = new java.util.HashSet<>();
     private final PrintStream out;
     private CharSequence lastToast;
+    /** The notifications the app posted, in the order they came. */
+    private final List<Notification> posted = new ArrayList<>();
     /** Whether another app is in front of the app's top screen. */
     public boolean away;
 
@@ -55,13 +62,19 @@ public class Phone {
         // The phone plays the app's sounds: every media file reads as a short clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         Phone phone = new Phone(out);
+        phone.launchApp();
+        phone.waitFor(seconds);
+        return phone;
+    }
+
+    /** The user taps the app's icon: its launcher activity opens in front. */
+    public void launchApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setClassName(app, info.activityInfo.name);
-        phone.open(launcher, -1, null);
-        phone.waitFor(seconds);
-        return phone;
+        away = false;
+        open(launcher, -1, null);
     }
 
     public Activity top() {
@@ -133,6 +146,13 @@ public class Phone {
             say("toast: " + toast);
         }
         Application app = RuntimeEnvironment.getApplication();
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (!posted.contains(n)) {
+                posted.add(n);
+                say("notification " + (posted.size() - 1) + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
         while (true) {
             Activity caller = top();
             Intent intent = shadowOf(app).getNextStartedActivity();
@@ -239,7 +259,40 @@ public class Phone {
         settle();
     }
 
-    /** Takes one step: tap:ID[#N], type:ID=TEXT, back, wait:SECONDS; then prints the screen. */
+    /**
+     * An alarm goes off (the clock is not moved to its time): the next one set, or the one set for that receiver
+     * class; a receiver with no alarm set gets the broadcast that its alarm sends (a reminder set by an earlier run).
+     */
+    public void alarm(String receiver) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm fired = receiver == null ? alarms.peekNextScheduledAlarm() : null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (receiver != null && receiver.equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
+                fired = alarm;
+            }
+        }
+        if (fired != null) {
+            alarms.fireAlarm(fired);
+        } else if (receiver != null) {
+            app.sendBroadcast(new Intent().setClassName(app, receiver));
+        } else {
+            throw new IllegalStateException("no alarm is set");
+        }
+        settle();
+    }
+
+    /** Taps the notification with that number (the latest without one): its screen opens in front. */
+    public void tapNotification(int index) throws Exception {
+        posted.get(index < 0 ? posted.size() - 1 : index).contentIntent.send();
+        away = false;
+        settle();
+    }
+
+    /**
+     * Takes one step: tap:ID[#N], type:ID=TEXT, back, wait:SECONDS, launch, alarm[:RECEIVER CLASS], notification[:N];
+     * then prints the screen.
+     */
     public void step(String step) throws Exception {
         say("> " + step);
         String[] s = step.split(":", 2);
@@ -255,6 +308,16 @@ public class Phone {
                 break;
             case "wait":
                 waitFor(Double.parseDouble(s[1]));
+                break;
+            case "launch":
+                launchApp();
+                waitFor(4);
+                break;
+            case "alarm":
+                alarm(s.length > 1 ? s[1] : null);
+                break;
+            case "notification":
+                tapNotification(s.length > 1 ? Integer.parseInt(s[1]) : -1);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
