@@ -266,12 +266,7 @@ public class Phone {
     public void alarm(String receiver) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm fired = receiver == null ? alarms.peekNextScheduledAlarm() : null;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            if (receiver != null && receiver.equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
-                fired = alarm;
-            }
-        }
+        ShadowAlarmManager.ScheduledAlarm fired = receiver == null ? alarms.peekNextScheduledAlarm() : alarmFor(receiver);
         if (fired != null) {
             alarms.fireAlarm(fired);
         } else if (receiver != null) {
@@ -280,6 +275,17 @@ public class Phone {
             throw new IllegalStateException("no alarm is set");
         }
         settle();
+    }
+
+    /** The alarm the app set for that receiver class, or null. */
+    public ShadowAlarmManager.ScheduledAlarm alarmFor(String receiver) {
+        AlarmManager manager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
+            if (receiver.equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
+                return alarm;
+            }
+        }
+        return null;
     }
 
     /** Taps the notification with that number (the latest without one): its screen opens in front. */

@@ -68,13 +68,7 @@ public class RewardScreensTest extends AppTest {
     }
 
     private ShadowAlarmManager.ScheduledAlarm alarm(Class<?> receiver) {
-        AlarmManager manager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
-            if (shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(receiver.getName())) {
-                return alarm;
-            }
-        }
-        return null;
+        return phone.alarmFor(receiver.getName());
     }
 
     private List<Notification> notifications() {
