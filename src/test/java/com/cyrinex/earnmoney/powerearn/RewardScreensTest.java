@@ -198,8 +198,10 @@ public class RewardScreensTest extends AppTest {
         int shown = 0;
         for (int slot = 1; slot <= 20; slot++) {
             shown += Integer.parseInt(text("p" + slot));
+            assertTrue(phone.find("pi" + slot).isEmpty()); // an open slot shows no lock
             phone.view("r" + slot).performClick();
             assertTrue(phone.find("p" + slot).isEmpty());
+            assertEquals(1, phone.find("pi" + slot).size());
         }
         phone.waitFor(2.5);
         assertEquals(before + shown, hold());
