@@ -1,13 +1,11 @@
-// Stand-in for Unity Ads 3.x (not the real library): there is no ad network here. A loaded placement is
-// ready; showing it plays through at once, calling the listener's start and then its finish with
-// COMPLETED, and uses it up until it is loaded again. Showing a placement that isn't ready reports a show
-// error. Listener calls happen on the calling thread.
+// Stand-in for Unity Ads 3.x (not the real library): there is no ad network here. As in 3.x without
+// per-placement loading, every placement is ready once the SDK is initialized, and again after a show;
+// load only reports the placement ready. Showing a placement plays through at once, calling the
+// listener's start and then its finish with COMPLETED; before initialization it reports a show error.
+// Listener calls happen on the calling thread.
 package com.unity3d.ads;
 
 import android.app.Activity;
-
-import java.util.HashSet;
-import java.util.Set;
 
 public final class UnityAds {
 
@@ -17,7 +15,6 @@ public final class UnityAds {
 
     private static boolean initialized;
     private static IUnityAdsListener listener;
-    private static final Set<String> ready = new HashSet<>();
 
     private UnityAds() {
     }
@@ -37,8 +34,7 @@ public final class UnityAds {
     public static void load(String placementId) {
         IUnityAdsListener current;
         synchronized (UnityAds.class) {
-            ready.add(placementId);
-            current = listener;
+            current = initialized ? listener : null;
         }
         if (current != null) {
             current.onUnityAdsReady(placementId);
@@ -46,14 +42,14 @@ public final class UnityAds {
     }
 
     public static synchronized boolean isReady(String placementId) {
-        return ready.contains(placementId);
+        return initialized;
     }
 
     public static void show(Activity activity, String placementId) {
         IUnityAdsListener current;
         boolean shown;
         synchronized (UnityAds.class) {
-            shown = ready.remove(placementId);
+            shown = initialized;
             current = listener;
         }
         if (current == null) {

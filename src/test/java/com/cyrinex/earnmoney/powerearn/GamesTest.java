@@ -17,7 +17,6 @@ import com.cyrinex.earnmoney.powerearn.Games.Dart;
 import com.cyrinex.earnmoney.powerearn.Games.GameActivity;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.unity3d.ads.UnityAds;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,10 +86,7 @@ public class GamesTest extends AppTest {
         int coins = (Integer) user(email).get("coins");
         // RewardManager pays the user that the Earn tab has loaded into "user".
         assertTrue(phone.until(() -> email.equals(prefs("user").getString("email", null))));
-        // Ready before the tap, used up by the tile's interstitial.
-        UnityAds.load("Interstitial_Android");
         Dart dart = (Dart) playOut("dart");
-        assertFalse(UnityAds.isReady("Interstitial_Android"));
         assertEquals("Dart", ((TextView) phone.view("title")).getText().toString());
         assertEquals(dart.getString(R.string.game_dart), shadowOf(dart.webView).getLastLoadedUrl());
 

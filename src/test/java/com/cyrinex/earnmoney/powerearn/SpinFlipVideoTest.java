@@ -1,7 +1,6 @@
 package com.cyrinex.earnmoney.powerearn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import com.cyrinex.earnmoney.powerearn.Earnings.NotificationFallback;
 import com.cyrinex.earnmoney.powerearn.Receivers.NotificationReceiver;
-import com.unity3d.ads.UnityAds;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -178,22 +176,16 @@ public class SpinFlipVideoTest extends AppTest {
     }
 
     @Test
-    public void withoutAnAdOnlyTheFirstFiveVideoRowsPay() throws Exception {
+    public void aVideoRowBehindAnAdPaysWhenTheAdPlaysAndStartsItsThreeHourCooldown() throws Exception {
         earnTab();
         phone.tap("watchVideoNewRelativeLayout");
         int before = hold();
-        phone.tap("r2"); // pays 20, and plays the ad if one was loaded, so none is left
-        assertEquals(before + 20, hold());
-        for (String row : new String[] {"r6", "r7", "r8"}) {
-            phone.tap(row);
-            assertEquals("Video not available try again later", ShadowToast.getTextOfLatestToast());
-        }
-        assertEquals(before + 20, hold());
-
-        UnityAds.load("Rewarded_Android");
-        phone.tap("r8");
-        assertEquals(before + 220, hold());
-        assertFalse(UnityAds.isReady("Rewarded_Android"));
+        phone.tap("r6");
+        assertEquals(before + 125, hold());
+        assertTrue(text("t6").matches("2h 59m \\d+s "));
+        phone.tap("r6");
+        assertEquals("Wait for the time to finish.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 125, hold());
     }
 
     @Test
