@@ -15,12 +15,17 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,17 +39,21 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 public class Phone {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Intents the app sent outside itself (browser, share, mail...), in order. */
     public final List<Intent> outside = new ArrayList<>();
-    private final Map<Activity, Object[]> requests = new HashMap<>();
-    /** The activities that are resumed (at most the top one). */
-    private final java.util.Set<Activity> running = new java.util.HashSet<>();
+    /** Each screen started for a result: its caller's screen, the intent and the request code. */
+    private final Map<ActivityController<? extends Activity>, Object[]> requests = new HashMap<>();
+    /** The screens that are resumed (at most the top one); a screen that recreates itself keeps its controller. */
+    private final java.util.Set<ActivityController<? extends Activity>> running = new java.util.HashSet<>();
     private final PrintStream out;
-    private CharSequence lastToast;
+    /** How many of the toasts shown so far are printed. */
+    private int toastsSeen;
     /** The notifications the app posted, in the order they came. */
     private final List<Notification> posted = new ArrayList<>();
     /** Whether another app is in front of the app's top screen. */
@@ -61,6 +70,7 @@ public class Phone {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // The phone plays the app's sounds: every media file reads as a short clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        installCustomTabsBrowser("org.browser");
         Phone phone = new Phone(out);
         phone.launchApp();
         phone.waitFor(seconds);
@@ -81,6 +91,21 @@ public class Phone {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The phone has a browser that serves Custom Tabs, as most phones have. */
+    private static void installCustomTabsBrowser(String pkg) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = pkg;
+        browser.activityInfo.name = pkg + ".Browser";
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+        ResolveInfo service = new ResolveInfo();
+        service.serviceInfo = new ServiceInfo();
+        service.serviceInfo.packageName = pkg;
+        service.serviceInfo.name = pkg + ".CustomTabsService";
+        pm.addResolveInfoForIntent(new Intent("android.support.customtabs.action.CustomTabsService").setPackage(pkg), service);
+    }
+
     /** Opens an activity of the app the way the app's own startActivity would. */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T open(Intent intent, int requestCode, Activity caller) throws Exception {
@@ -88,19 +113,19 @@ public class Phone {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         if (requestCode >= 0 && caller != null) {
-            requests.put(controller.get(), new Object[] {caller, intent, requestCode});
+            requests.put(controller, new Object[] {controllerOf(caller), intent, requestCode});
         }
         // An activity that finishes in onCreate goes straight to its end, as on a device.
         if (!controller.create().get().isFinishing()) {
-            List<Activity> covered = new ArrayList<>(running);
+            List<ActivityController<? extends Activity>> covered = new ArrayList<>(running);
             running.clear();
-            for (Activity activity : covered) {
-                controllerOf(activity).pause();
+            for (ActivityController<? extends Activity> below : covered) {
+                below.pause();
             }
             controller.start().postCreate(null).resume().visible().topActivityResumed(true);
-            running.add(controller.get());
-            for (Activity activity : covered) {
-                controllerOf(activity).stop();
+            running.add(controller);
+            for (ActivityController<? extends Activity> below : covered) {
+                below.stop();
             }
         }
         say("== " + type.getSimpleName() + " ==");
@@ -140,12 +165,11 @@ public class Phone {
     }
 
     private void follow() throws Exception {
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && toast != lastToast) {
-            lastToast = toast;
-            say("toast: " + toast);
-        }
         Application app = RuntimeEnvironment.getApplication();
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            say("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text"));
+        }
         for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             if (!posted.contains(n)) {
                 posted.add(n);
@@ -173,7 +197,7 @@ public class Phone {
                 outside.add(intent);
                 say("-> outside the app: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : "")
                         + (intent.getExtras() != null && intent.getExtras().containsKey(Intent.EXTRA_TEXT) ? " text=" + intent.getStringExtra(Intent.EXTRA_TEXT) : ""));
-                if (!away && caller != null && running.remove(caller)) {
+                if (!away && caller != null && running.remove(stack.get(stack.size() - 1))) {
                     away = true;
                     stack.get(stack.size() - 1).pause().stop();
                     say("(the app is in the background: back returns to it)");
@@ -193,16 +217,17 @@ public class Phone {
                 boolean wasTop = i == stack.size() - 1;
                 ActivityController<? extends Activity> gone = stack.remove(i);
                 if (!activity.isDestroyed()) {
-                    (running.remove(activity) ? gone.pause().stop() : gone).destroy();
+                    (running.remove(gone) ? gone.pause().stop() : gone).destroy();
                 }
-                Object[] request = requests.remove(activity);
-                if (request != null && !((Activity) request[0]).isFinishing()) {
-                    shadowOf((Activity) request[0]).receiveResult((Intent) request[1],
+                Object[] request = requests.remove(gone);
+                Activity caller = request == null ? null : ((ActivityController<?>) request[0]).get();
+                if (caller != null && !caller.isFinishing()) {
+                    shadowOf(caller).receiveResult((Intent) request[1],
                             shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
-                if (wasTop && !stack.isEmpty() && !away && !top().isFinishing() && !running.contains(top())) {
+                if (wasTop && !stack.isEmpty() && !away && !top().isFinishing() && !running.contains(stack.get(stack.size() - 1))) {
                     stack.get(stack.size() - 1).restart().resume();
-                    running.add(top());
+                    running.add(stack.get(stack.size() - 1));
                     say("== back to " + top().getClass().getSimpleName() + " ==");
                 } else if (stack.isEmpty()) {
                     say("(the app closed)");
@@ -251,7 +276,7 @@ public class Phone {
         if (away) {
             away = false;
             stack.get(stack.size() - 1).restart().resume();
-            running.add(top());
+            running.add(stack.get(stack.size() - 1));
             say("== back to " + top().getClass().getSimpleName() + " ==");
         } else {
             top().onBackPressed();
@@ -358,14 +383,25 @@ public class Phone {
         return roots;
     }
 
+    /**
+     * Whether the view is on the screen: visible, and not laid out to no width or height. A WebView counts as laid out
+     * to its place: under Robolectric it has no engine to measure it.
+     */
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE
+                && (view instanceof WebView || !(view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)));
+    }
+
     private void describe(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         String name = view.getId() > 0 && (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        CharSequence error = view instanceof TextView ? ((TextView) view).getError() : null;
         if (name != null || !text.isEmpty()) {
-            say(indent + (name != null ? name : "-") + " [" + view.getClass().getSimpleName() + "]" + (text.isEmpty() ? "" : " \"" + text + "\""));
+            say(indent + (name != null ? name : "-") + " [" + view.getClass().getSimpleName() + "]" + (text.isEmpty() ? "" : " \"" + text + "\"")
+                    + (error == null ? "" : " error: \"" + error + "\""));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -376,7 +412,7 @@ public class Phone {
     }
 
     private static void collect(View view, int id, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         if (view.getId() == id) {

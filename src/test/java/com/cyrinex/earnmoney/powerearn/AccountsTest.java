@@ -5,13 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,8 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -47,7 +39,6 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void splashSkipLinkTracksQuizAndOpensThePartnerPageInTheBrowser() throws Exception {
-        installCustomTabsBrowser("org.browser");
         phone = Phone.launch(null, 0);
         phone.tap("link_click");
         assertTrue(phone.until(() -> prefs("events").getInt("quiz", 0) == 1));
@@ -215,20 +206,5 @@ public class AccountsTest extends AppTest {
         phone.tap("alreadys");
         phone.type("email", email);
         phone.type("password", password);
-    }
-
-    /** The phone gets a browser that serves Custom Tabs, as most phones have. */
-    private static void installCustomTabsBrowser(String pkg) {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = pkg;
-        browser.activityInfo.name = pkg + ".Browser";
-        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
-        ResolveInfo service = new ResolveInfo();
-        service.serviceInfo = new ServiceInfo();
-        service.serviceInfo.packageName = pkg;
-        service.serviceInfo.name = pkg + ".CustomTabsService";
-        pm.addResolveInfoForIntent(new Intent("android.support.customtabs.action.CustomTabsService").setPackage(pkg), service);
     }
 }

@@ -218,6 +218,6 @@ public class EarnTabTest extends AppTest {
         assertEquals("Collect", text("status"));
         phone.tap("statusCard");
         assertEquals(250 + 300, prefs("hold").getInt("coins", 0));
-        assertEquals(0, phone.view("rowLayout").getLayoutParams().height); // the claimed offer is done
+        assertTrue(phone.find("rowLayout").isEmpty()); // the claimed offer is gone
     }
 }
