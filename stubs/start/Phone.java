@@ -88,7 +88,12 @@ public class Phone {
     }
 
     public Activity top() {
-        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+        return stack.isEmpty() ? null : topScreen().get();
+    }
+
+    /** The controller of the top screen, which stays the same when the screen recreates itself. */
+    private ActivityController<? extends Activity> topScreen() {
+        return stack.get(stack.size() - 1);
     }
 
     /** The phone has a browser that serves Custom Tabs, as most phones have. */
@@ -197,9 +202,9 @@ public class Phone {
                 outside.add(intent);
                 say("-> outside the app: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : "")
                         + (intent.getExtras() != null && intent.getExtras().containsKey(Intent.EXTRA_TEXT) ? " text=" + intent.getStringExtra(Intent.EXTRA_TEXT) : ""));
-                if (!away && caller != null && running.remove(stack.get(stack.size() - 1))) {
+                if (!away && caller != null && running.remove(topScreen())) {
                     away = true;
-                    stack.get(stack.size() - 1).pause().stop();
+                    topScreen().pause().stop();
                     say("(the app is in the background: back returns to it)");
                 }
             }
@@ -225,9 +230,9 @@ public class Phone {
                     shadowOf(caller).receiveResult((Intent) request[1],
                             shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
-                if (wasTop && !stack.isEmpty() && !away && !top().isFinishing() && !running.contains(stack.get(stack.size() - 1))) {
-                    stack.get(stack.size() - 1).restart().resume();
-                    running.add(stack.get(stack.size() - 1));
+                if (wasTop && !stack.isEmpty() && !away && !top().isFinishing() && !running.contains(topScreen())) {
+                    topScreen().restart().resume();
+                    running.add(topScreen());
                     say("== back to " + top().getClass().getSimpleName() + " ==");
                 } else if (stack.isEmpty()) {
                     say("(the app closed)");
@@ -275,8 +280,8 @@ public class Phone {
     public void back() throws Exception {
         if (away) {
             away = false;
-            stack.get(stack.size() - 1).restart().resume();
-            running.add(stack.get(stack.size() - 1));
+            topScreen().restart().resume();
+            running.add(topScreen());
             say("== back to " + top().getClass().getSimpleName() + " ==");
         } else {
             top().onBackPressed();
