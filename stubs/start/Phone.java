@@ -96,14 +96,18 @@ public class Phone {
         return stack.get(stack.size() - 1);
     }
 
-    /** The phone has a browser that serves Custom Tabs, as most phones have. */
+    /** The phone has a browser that serves Custom Tabs, as most phones have; a later launch finds it installed. */
     private static void installCustomTabsBrowser(String pkg) {
+        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
+        if (!RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(page, 0).isEmpty()) {
+            return;
+        }
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = pkg;
         browser.activityInfo.name = pkg + ".Browser";
-        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+        pm.addResolveInfoForIntent(page, browser);
         ResolveInfo service = new ResolveInfo();
         service.serviceInfo = new ServiceInfo();
         service.serviceInfo.packageName = pkg;

@@ -8,9 +8,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -26,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -212,18 +208,7 @@ public class SpinFlipVideoTest extends AppTest {
     @Config(instrumentedPackages = "com.cyrinex.earnmoney.powerearn.Earnings") // its clock is the phone's
     public void theHourlyReminderOpensThePartnerPageAndPaysTheTimeAwayOnReturn() throws Exception {
         earnTab();
-        // The phone has a browser that serves Custom Tabs.
         Application app = RuntimeEnvironment.getApplication();
-        ShadowPackageManager apps = shadowOf(app.getPackageManager());
-        ComponentName browser = new ComponentName("com.android.chrome", "Browser");
-        IntentFilter pages = new IntentFilter(Intent.ACTION_VIEW);
-        pages.addDataScheme("https");
-        pages.addDataScheme("http");
-        apps.addActivityIfNotPresent(browser);
-        apps.addIntentFilterForActivity(browser, pages);
-        ComponentName tabs = new ComponentName("com.android.chrome", "Tabs");
-        apps.addServiceIfNotPresent(tabs);
-        apps.addIntentFilterForService(tabs, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm hourly = alarms.peekNextScheduledAlarm();
         assertEquals(NotificationReceiver.class.getName(), shadowOf(hourly.operation).getSavedIntent().getComponent().getClassName());
