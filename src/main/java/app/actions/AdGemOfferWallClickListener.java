@@ -6,6 +6,7 @@ import app.download.AppHelpers;
 
 import com.cyrinex.earnmoney.powerearn.Fragments.EarnsFragment;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class AdGemOfferWallClickListener implements View.OnClickListener {
@@ -19,7 +20,9 @@ public final class AdGemOfferWallClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       EarnsFragment fragment = this.fragment;
       if (fragment.adGem.isOfferWallReady()) {
-         Executors.newSingleThreadExecutor().execute(new AdgemShowRunnable(fragment));
+         ExecutorService executor = Executors.newSingleThreadExecutor();
+         executor.execute(new AdgemShowRunnable(fragment));
+         executor.shutdown();
          fragment.adGem.showOfferWall(fragment.requireActivity());
       } else {
          AppHelpers.showToast(fragment, "Not Available", 0);
