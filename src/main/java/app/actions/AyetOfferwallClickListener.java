@@ -7,6 +7,7 @@ import app.download.AppHelpers;
 import com.ayetstudios.publishersdk.AyetSdk;
 import com.cyrinex.earnmoney.powerearn.Fragments.EarnsFragment;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class AyetOfferwallClickListener implements View.OnClickListener {
@@ -20,7 +21,9 @@ public final class AyetOfferwallClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       EarnsFragment fragment = this.fragment;
       if (AyetSdk.isInitialized()) {
-         Executors.newSingleThreadExecutor().execute(new EarnsTrackRunnable(fragment));
+         ExecutorService executor = Executors.newSingleThreadExecutor();
+         executor.execute(new EarnsTrackRunnable(fragment));
+         executor.shutdown();
          AyetSdk.showOfferwall(fragment.requireActivity().getApplication(), "PowerEarn");
       } else {
          AppHelpers.showToast(fragment, "Not Available", 0);
