@@ -25,8 +25,8 @@ public final class Day2ClickListener implements View.OnClickListener {
         timer.fragment.day2_i.clearAnimation();
         animation.reset();
 
-        // 178200000 ms is 49.5 hours; it must be set before the countdown starts.
-        timer.fragment.day2_millis_left = 178200000;
+        // 172800000 ms is 48 hours; it must be set before the countdown starts.
+        timer.fragment.day2_millis_left = 172800000;
         timer.fragment.startCountDownTimerForDay2();
 
         Intent intent = new Intent(timer.fragment.requireActivity(), DaysEarnings2.class);
