@@ -19,7 +19,7 @@ public final class ErrorToastListener implements Response.ErrorListener {
 		ReferRegisterResponseListener owner = controller;
 
 		StringBuilder builder = AppHelpers.newBuilderWithOne("");
-		String message = error.getMessage();
+		String message = error.getMessage() != null ? error.getMessage() : error.toString();
 		builder.append(message);
 		String toastText = builder.toString();
 		Toast.makeText(owner.registerFragment, toastText, Toast.LENGTH_SHORT).show();
