@@ -72,16 +72,31 @@ public class GamesFragment extends Fragment {
     public final static int NONE = 0;
     public boolean countCoins = false;
     public MediaPlayer mp;
+    private DatabaseReference updateRef;
+    private ValueEventListener updateListener;
 
     @Override
     public View onCreateView(final LayoutInflater inflater,
                              final ViewGroup container,
                              final Bundle savedInstanceState) {
-        inflater.cloneInContext(new ContextThemeWrapper(requireActivity(), R.style.GameTheme));
+        LayoutInflater themedInflater = inflater.cloneInContext(new ContextThemeWrapper(requireActivity(), R.style.GameTheme));
         @SuppressLint("InflateParams")
-        View rootView = inflater.inflate(R.layout.game_layout, container, false);
+        View rootView = themedInflater.inflate(R.layout.game_layout, container, false);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (updateListener != null) {
+            updateRef.removeEventListener(updateListener);
+            updateListener = null;
+        }
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -90,6 +105,10 @@ public class GamesFragment extends Fragment {
             noDialog.cancel();
             noDialog.dismiss();
         }
+        if (updateDialog != null && updateDialog.isShowing())
+            updateDialog.dismiss();
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
         super.onDestroy();
     }
 
@@ -110,7 +129,8 @@ public class GamesFragment extends Fragment {
         super.onResume();
         SharedPreferences pref = requireActivity().getSharedPreferences("hold", Context.MODE_PRIVATE);
         final int current_coins = pref.getInt("coins", 0);
-        coins_text.setText(String.valueOf(current_coins));
+        if (isLoggedIn)
+            coins_text.setText(String.valueOf(current_coins));
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             noDialog.cancel();
             noDialog.dismiss();
@@ -191,6 +211,8 @@ public class GamesFragment extends Fragment {
             editor3.putBoolean("isResumed", false);
             editor3.putLong("time", 0);
             editor3.apply();
+            if (isLoggedIn)
+                coins_text.setText(String.valueOf(pref.getInt("coins", 0)));
         }
         countCoins = false;
     }
@@ -202,7 +224,8 @@ public class GamesFragment extends Fragment {
     void query()
     {
         DatabaseReference Announcements = FirebaseDatabase.getInstance().getReference("Updates");
-        Announcements.child("GameUpdate").addValueEventListener(new ValueEventListener() {
+        updateRef = Announcements.child("GameUpdate");
+        updateListener = updateRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange( DataSnapshot dataSnapshot) {
                 UpdateModel post = dataSnapshot.getValue(UpdateModel.class);

@@ -101,6 +101,9 @@ public class FragmentManager {
             if (f.view != null && f.view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) f.view.getParent()).removeView(f.view);
             }
+            if (f.view != null) {
+                f.onDestroyView();
+            }
             f.onDestroy();
             f.view = null;
             f.host = null;

@@ -55,6 +55,10 @@ public class FirebaseDatabase {
         listener.onDataChange(query.snapshot());
     }
 
+    synchronized void unlisten(ValueEventListener listener) {
+        listeners.removeIf(entry -> entry[1] == listener);
+    }
+
     /** Sets each relative path under base to its value (null removes it), then tells the listeners whose data changed. */
     void write(List<String> base, Map<String, Object> values) {
         List<Object[]> affected = new ArrayList<>();
