@@ -30,7 +30,7 @@ public final class LoginResponseListener implements Response.Listener {
         String response = (String) obj;
         try {
             // A missing key or a non-JSON body throws JSONException, which is printed, and the
-            // dialog stays open.
+            // dialog is closed with a short notice.
             String message = new JSONObject(response).getString("message");
             if (message.equals("Login Success")) {
                 loginFragment.progressDialog.dismiss();
@@ -55,6 +55,8 @@ public final class LoginResponseListener implements Response.Listener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            loginFragment.progressDialog.dismiss();
+            Toast.makeText(loginFragment, "Unexpected server response", 0).show();
         }
     }
 }
