@@ -13,6 +13,7 @@ import com.cyrinex.earnmoney.powerearn.Fragments.EarnsFragment;
 import com.cyrinex.earnmoney.powerearn.R;
 
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -29,7 +30,9 @@ public final class OpenBrowserClickListener implements View.OnClickListener {
         Objects.requireNonNull(earnsFragment);
 
         // QuizOpenRunnable runs on its own thread, alongside the browser launch below.
-        Executors.newSingleThreadExecutor().execute(new QuizOpenRunnable(earnsFragment));
+        ExecutorService quizExecutor = Executors.newSingleThreadExecutor();
+        quizExecutor.execute(new QuizOpenRunnable(earnsFragment));
+        quizExecutor.shutdown();
 
         Integer bgColor;
 
