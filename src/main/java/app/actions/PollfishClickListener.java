@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.cyrinex.earnmoney.powerearn.Fragments.EarnsFragment;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class PollfishClickListener implements View.OnClickListener {
@@ -20,7 +21,9 @@ public final class PollfishClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       EarnsFragment fragment = this.fragment;
-      Executors.newSingleThreadExecutor().execute(new PollfishOpenRunnable(fragment));
+      ExecutorService executor = Executors.newSingleThreadExecutor();
+      executor.execute(new PollfishOpenRunnable(fragment));
+      executor.shutdown();
       Toast.makeText(fragment.requireActivity(), "Loading", 0).show();
       SurveyClosedListener closedListener = new SurveyClosedListener(fragment);
       SurveyRejectedListener userRejectedListener = new SurveyRejectedListener(fragment);
@@ -59,7 +62,7 @@ public final class PollfishClickListener implements View.OnClickListener {
                   userRejectedListener, closedListener, "https://wss.pollfish.com", -1, null, null, -1, false, false,
                   false).a();
          } catch (Exception e) {
-            // Initialisation failures are ignored.
+            Log.e("PollFish", "Pollfish initialisation failed", e);
          }
       } else {
          Log.w("PollFish",
