@@ -100,6 +100,7 @@ public class ProfileFragment extends Fragment {
 
             ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(new QuizLaunchRunnable(this));
+            executor.shutdown();
 
             loggedIn = getActivity().getSharedPreferences("Check", MODE_PRIVATE).getBoolean("isLoggedIn", false);
             GifImageView gif = view.findViewById(R.id.gif);
