@@ -42,8 +42,8 @@ public class ReferRegisterResponseListener implements Response.Listener {
         String str = (String) obj;
 
         try {
-            // A missing "message" key throws JSONException. The trace is printed, and the progress
-            // dialog stays open.
+            // A missing "message" key throws JSONException. The trace is printed, the progress
+            // dialog is dismissed and an error is shown.
             String string = new JSONObject(str).getString("message");
             // Exact, case-sensitive match. This path does not dismiss the dialog, which is left to
             // the registration request's listeners.
@@ -65,6 +65,8 @@ public class ReferRegisterResponseListener implements Response.Listener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.registerFragment.progressDialog.dismiss();
+            Toast.makeText(this.registerFragment, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 }
