@@ -85,8 +85,10 @@ public final class RegisterResponseCallback implements com.android.volley.Respon
                         .show();
             }
         } catch (JSONException e) {
-            // Malformed JSON only dismisses the dialog; the user sees no message.
+            // Malformed JSON dismisses the dialog and reports a server problem.
             registerFragment.progressDialog.dismiss();
+            Toast.makeText(registerFragment, "Server Problem", Toast.LENGTH_SHORT)
+                    .show();
             e.printStackTrace();
         }
     }
