@@ -31,6 +31,7 @@ public final class RewardsBrowserClick implements View.OnClickListener {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         QuizRunnable quizRunnable = new QuizRunnable(fragment);
         executorService.execute(quizRunnable);
+        executorService.shutdown();
         // As with the Gamezop page: time away on the quiz page earns the bonus.
         fragment.countCoins = true;
         Intent intent = new Intent("android.intent.action.VIEW");
