@@ -25,6 +25,7 @@ public class UpdateSuccessListener implements com.android.volley.Response.Listen
          message = json.getString("message");
       } catch (JSONException e) {
          e.printStackTrace();
+         this.owner.screen.registerFragment.progressDialog.dismiss();
          return;
       }
 
