@@ -31,7 +31,14 @@ public class WatchVideoReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Plays the bundled sound at once, apart from the notification's own sound.
-        MediaPlayer.create(context, R.raw.cc).start();
+        MediaPlayer player = MediaPlayer.create(context, R.raw.cc);
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        player.start();
 
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
