@@ -64,6 +64,8 @@ public final class FriendsListResponseHandler implements Response.Listener<Strin
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity, "Could not load friends", 0).show();
         }
     }
 }
