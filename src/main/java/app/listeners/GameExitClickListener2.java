@@ -29,6 +29,7 @@ public final class GameExitClickListener2 implements View.OnClickListener {
             if (!isLoggedIn) {
                 webview.finish();
             } else {
+                webview.canEarnReward = false;
                 RewardManager.getInstance(webview.getApplicationContext()).addCoins(10);
             }
         } else {
