@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import com.cyrinex.earnmoney.powerearn.MainActivity;
 import com.cyrinex.earnmoney.powerearn.MainRegister;
@@ -43,6 +44,8 @@ public final class MainRegisterLoginResponseListener implements com.android.voll
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(register, "Server Problem", Toast.LENGTH_SHORT).show();
         }
     }
 
