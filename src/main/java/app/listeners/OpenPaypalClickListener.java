@@ -21,7 +21,7 @@ public final class OpenPaypalClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, WithdrawPaypal.class);
-        intent.setFlags(32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }
