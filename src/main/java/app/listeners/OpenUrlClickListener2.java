@@ -50,7 +50,11 @@ public final class OpenUrlClickListener2 implements View.OnClickListener {
                 return;
             } catch (ActivityNotFoundException unused) {
                 intent2.setPackage((String) null);
-                flipCardActivity.startActivity(intent2);
+                try {
+                    flipCardActivity.startActivity(intent2);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
                 return;
             }
         } else {
