@@ -20,7 +20,7 @@ public final class PaypalToPaytmListener implements View.OnClickListener {
         WithdrawPaypal withdrawPaypal = this.activity;
         Objects.requireNonNull(withdrawPaypal);
         Intent intent = new Intent(withdrawPaypal, WithDrawPaytm.class);
-        intent.setFlags(32768);
+        intent.setFlags(32768 | 268435456);
         withdrawPaypal.startActivity(intent);
     }
 
