@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -13,6 +14,7 @@ public class RedeemErrorDismissListener implements Response.ErrorListener {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		this.dialog.dismiss();
+		Toast.makeText(this.dialog.getContext(), "Redeem request failed, please try again", Toast.LENGTH_LONG).show();
 	}
 
 	public RedeemErrorDismissListener(Redeem redeem, Dialog dialog) {
