@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import com.cyrinex.earnmoney.powerearn.RedeemSuccessful;
 
@@ -37,11 +38,20 @@ public class RedeemResponseListener implements com.android.volley.Response.Liste
                 editor.apply();
                 holder.redeem.startActivity(new Intent(holder.redeem, RedeemSuccessful.class));
                 holder.redeem.finish();
+            } else {
+                onFailure();
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
+            onFailure();
         }
+    }
+
+    private void onFailure() {
+        holder.dialog.dismiss();
+        holder.redeem.progressDialog.dismiss();
+        Toast.makeText(holder.redeem, "Redeem failed", Toast.LENGTH_SHORT).show();
     }
 
 
