@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Models.WithdrawModel;
 import com.cyrinex.earnmoney.powerearn.Redeem;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -67,7 +68,13 @@ public final class RedeemSubmitListener implements View.OnClickListener {
         newPushRef
             .setValue(model)
             .addOnSuccessListener(
-                new RedeemSuccessListener(redeem));
+                new RedeemSuccessListener(redeem))
+            .addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                    RedeemSubmitListener.this.redeem.progressDialog.dismiss();
+                }
+            });
     }
 
 }
