@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.cyrinex.earnmoney.powerearn.MainRegister;
@@ -67,6 +68,8 @@ public final class ReferralCheckListener implements Response.Listener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(activity, "Server Problem", Toast.LENGTH_SHORT).show();
         }
     }
 }
