@@ -83,6 +83,8 @@ public final class ReferralResponseListener2 implements com.android.volley.Respo
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            dialog.dismiss();
+            Toast.makeText(activity, "Server Problem", Toast.LENGTH_SHORT).show();
         }
     }
 }
