@@ -64,6 +64,7 @@ public final class RegisterResponseListener implements com.android.volley.Respon
             }
         } catch (JSONException e) {
             loadingDialog.dismiss();
+            Toast.makeText(ctx, "Server Problem", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
