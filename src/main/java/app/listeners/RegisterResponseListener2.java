@@ -60,6 +60,7 @@ public final class RegisterResponseListener2 implements Response.Listener {
             }
         } catch (JSONException e) {
             dialog.dismiss();
+            Toast.makeText(activity, "Server Problem", 0).show();
             e.printStackTrace();
         }
     }
