@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import app.ads.api.AppUtils;
 import com.android.volley.Response;
@@ -53,6 +54,8 @@ public class UpdateCoinsResponseListener implements Response.Listener {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			this.dialog.dismiss();
+			Toast.makeText(this.redeem, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
 		}
 	}
 
