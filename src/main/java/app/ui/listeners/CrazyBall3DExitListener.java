@@ -18,6 +18,7 @@ public final class CrazyBall3DExitListener implements View.OnClickListener {
         CrazyBall3D crazyBall3D = activity;
         if (crazyBall3D.timeUp) {
             if (crazyBall3D.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                crazyBall3D.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }
