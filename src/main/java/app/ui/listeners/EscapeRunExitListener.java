@@ -18,6 +18,7 @@ public final class EscapeRunExitListener implements View.OnClickListener {
         EscapeRun escapeRun = activity;
         if (escapeRun.timeUp) {
             if (escapeRun.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                escapeRun.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }
