@@ -20,6 +20,7 @@ public final class FunRaceLoginClick implements View.OnClickListener {
             boolean loggedIn = activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false);
             if (loggedIn) {
                 // Grants 10 and keeps the activity open.
+                activity.rewardUnlocked = false;
                 RewardManager.getInstance(activity.getApplicationContext()).reward(10);
                 return;
             }
