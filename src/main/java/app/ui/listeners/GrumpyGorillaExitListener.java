@@ -18,6 +18,7 @@ public final class GrumpyGorillaExitListener implements View.OnClickListener {
         GrumpyGorilla grumpyGorilla = activity;
         if (grumpyGorilla.timeUp) {
             if (grumpyGorilla.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                grumpyGorilla.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }
