@@ -18,6 +18,7 @@ public final class MotoXMExitListener implements View.OnClickListener {
         MotoXM motoXM = activity;
         if (motoXM.timeUp) {
             if (motoXM.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                motoXM.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }
