@@ -10,7 +10,7 @@ public final class NinjaHitsBackClick implements View.OnClickListener {
     public final NinjaHits activity;
 
     /*
-     * When time is up and the user is logged in, add 10 points;
+     * When time is up and the user is logged in, add 10 points once;
      * otherwise end the activity
      */
     @Override
@@ -19,7 +19,8 @@ public final class NinjaHitsBackClick implements View.OnClickListener {
         if (activity.timeUp) {
             // A missing isLoggedIn flag counts as logged out, so the activity finishes.
             if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
-                // The activity stays open after awarding; every further click adds 10 more points.
+                // The activity stays open after awarding; timeUp is cleared, so a further click finishes it.
+                activity.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addPoints(10);
             } else {
                 activity.finish();
