@@ -20,6 +20,7 @@ public final class PianoMusicBackClickListener implements View.OnClickListener {
         // Every other case just finishes.
         if (pianoMusic.rewardAvailable) {
             if (pianoMusic.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                pianoMusic.rewardAvailable = false;
                 RewardManager.getInstance(pianoMusic.getApplicationContext()).reward(10);
             } else {
                 pianoMusic.finish();
