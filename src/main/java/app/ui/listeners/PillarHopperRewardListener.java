@@ -20,13 +20,14 @@ public final class PillarHopperRewardListener implements View.OnClickListener {
         final PillarHopper target = this.target;
 
         // Adds a reward of 10 only when rewards are enabled and "isLoggedIn" in "Check" is true.
-        // Otherwise the activity finishes. Every logged-in click adds again.
+        // Otherwise the activity finishes. The flag is cleared on a claim, so a later click finishes.
         if (target.rewardEnabled){
 
             if (target.getSharedPreferences("Check", Context.MODE_PRIVATE)
-                    .getBoolean("isLoggedIn", false))
+                    .getBoolean("isLoggedIn", false)) {
+                target.rewardEnabled = false;
                 RewardManager.getInstance(target.getApplicationContext()).addReward(10);
-            else
+            } else
                 target.finish();
 
         } else
