@@ -18,6 +18,7 @@ public final class QuizExitListener implements View.OnClickListener {
         Quiz quiz = activity;
         if (quiz.timeUp) {
             if (quiz.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                quiz.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }
