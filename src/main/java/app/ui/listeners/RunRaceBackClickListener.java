@@ -15,6 +15,7 @@ public final class RunRaceBackClickListener implements View.OnClickListener {
     // A logged-in player with a pending reward gets it; otherwise the game closes.
     if (runRace.canClaimReward) {
       if (runRace.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+        runRace.canClaimReward = false;
         RewardManager.getInstance(runRace.getApplicationContext()).reward(10);
       } else {
         runRace.finish();
