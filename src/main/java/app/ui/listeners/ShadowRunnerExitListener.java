@@ -26,6 +26,7 @@ public final class ShadowRunnerExitListener implements View.OnClickListener {
             if (isLoggedIn) {
                 RewardManager rewardManager = RewardManager.getInstance(activity.getApplicationContext());
                 rewardManager.addPoints(10);
+                activity.rewardEnabled = false;
             } else {
                 activity.finish();
             }
