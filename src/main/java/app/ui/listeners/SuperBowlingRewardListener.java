@@ -20,13 +20,14 @@ public final class SuperBowlingRewardListener implements View.OnClickListener {
         final SuperBowling target = this.target;
 
         // Rewards 10 only if enabled and the "isLoggedIn" preference is true. The game stays open
-        // after a reward, and each such click adds 10 again.
+        // after a reward, and the reward is then disabled so it is granted only once.
         if (target.rewardEnabled){
 
             if (target.getSharedPreferences("Check", Context.MODE_PRIVATE)
-                    .getBoolean("isLoggedIn", false))
+                    .getBoolean("isLoggedIn", false)) {
+                target.rewardEnabled = false;
                 RewardManager.getInstance(target.getApplicationContext()).addReward(10);
-            else
+            } else
                 target.finish();
 
         } else
