@@ -18,6 +18,7 @@ public final class TowerRushExitClick implements View.OnClickListener {
         // open. Every other path finishes it.
         if (activity.rewardAvailable) {
             if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                activity.rewardAvailable = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
             } else {
                 activity.finish();
