@@ -18,6 +18,7 @@ public final class WorldBlitzExitListener implements View.OnClickListener {
         WorldBlitz worldBlitz = activity;
         if (worldBlitz.timeUp) {
             if (worldBlitz.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                worldBlitz.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }
