@@ -22,9 +22,11 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -175,6 +177,7 @@ public class CollectReward extends AppCompatActivity {
     public int randomNumber1, randomNumber2, randomNumber3, randomNumber4, randomNumber5, randomNumber6, randomNumber7, randomNumber8, randomNumber9, randomNumber10, randomNumber11, randomNumber12, randomNumber13, randomNumber14,randomNumber15, randomNumber16, randomNumber17, randomNumber18, randomNumber19, randomNumber20;
     public boolean interstitialLoaded = false;
     public MediaPlayer clickSound;
+    private final List<CountDownTimer> rewardTimers = new ArrayList<>();
 
     /**
      * The interstitial attempt runs first, then the default back handling closes the screen.
@@ -911,6 +914,10 @@ public class CollectReward extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        for (CountDownTimer timer : rewardTimers) {
+            timer.cancel();
+        }
+        rewardTimers.clear();
 
     }
 
@@ -923,6 +930,9 @@ public class CollectReward extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (clickSound != null) {
+            clickSound.release();
+        }
         super.onDestroy();
     }
 
@@ -936,7 +946,9 @@ public class CollectReward extends AppCompatActivity {
 
         // CollectRewardRunnable runs on a new single-thread executor, off the main thread, while
         // the rest of onCreate continues.
-        Executors.newSingleThreadExecutor().execute(new CollectRewardRunnable(this));
+        ExecutorService rewardExecutor = Executors.newSingleThreadExecutor();
+        rewardExecutor.execute(new CollectRewardRunnable(this));
+        rewardExecutor.shutdown();
 
 
         AdAppOptions options = new AdAppOptions();
@@ -1337,6 +1349,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         // The flag is set after endTime1, so onPause never saves a running slot without an end
         // time from this start.
         isTimerRunning1 = true;
@@ -1358,6 +1371,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning2 = true;
     }
 
@@ -1374,6 +1388,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning3 = true;
     }
 
@@ -1390,6 +1405,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning4 = true;
     }
 
@@ -1406,6 +1422,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning5 = true;
     }
 
@@ -1422,6 +1439,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning6 = true;
     }
 
@@ -1438,6 +1456,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning7 = true;
     }
 
@@ -1454,6 +1473,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning8 = true;
     }
 
@@ -1470,6 +1490,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning9 = true;
     }
 
@@ -1486,6 +1507,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning10 = true;
     }
 
@@ -1502,6 +1524,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning11 = true;
     }
 
@@ -1518,6 +1541,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning12 = true;
     }
 
@@ -1534,6 +1558,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning13 = true;
     }
 
@@ -1550,6 +1575,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning14 = true;
     }
 
@@ -1566,6 +1592,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning15 = true;
     }
 
@@ -1582,6 +1609,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning16 = true;
     }
 
@@ -1598,6 +1626,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning17 = true;
     }
 
@@ -1614,6 +1643,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning18 = true;
     }
 
@@ -1631,6 +1661,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning19 = true;
     }
 
@@ -1648,6 +1679,7 @@ public class CollectReward extends AppCompatActivity {
             }
         };
         timer.start();
+        rewardTimers.add(timer);
         isTimerRunning20 = true;
     }
 
