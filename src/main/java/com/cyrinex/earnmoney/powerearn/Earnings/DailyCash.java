@@ -80,6 +80,7 @@ public class DailyCash extends AppCompatActivity {
         ExecutorService service = Executors.newSingleThreadExecutor();
         // The analytics task runs on its own thread, off the main thread.
         service.execute(new DailyCashAnalyticsTask(DailyCash.this));
+        service.shutdown();
 
     progressDialog = new ProgressDialog(this);
     progressDialog.setCancelable(false);
@@ -127,7 +128,10 @@ public class DailyCash extends AppCompatActivity {
     }
     okButton = networkDialog.findViewById(R.id.ok);
     okButton.setOnClickListener(new DailyCashCloseListener(DailyCash.this));
-    MediaPlayer.create(this, R.raw.cc);
+    MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cc);
+    if (mediaPlayer != null) {
+        mediaPlayer.release();
+    }
     TextView totalCoinsText = findViewById(R.id.timer);
     collectLayout = findViewById(R.id.collectRelativeLayout);
     collectText = findViewById(R.id.collectText);
@@ -149,10 +153,21 @@ public class DailyCash extends AppCompatActivity {
 
         }
 
+        if (networkDialog != null && networkDialog.isShowing()) {
+            networkDialog.dismiss();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+
         super.onDestroy();
 
     }
     public long endTime;
+    private CountDownTimer countDownTimer;
     /**
      * Default cooldown: 1000 × 60 × 60 = 3,600,000 ms, one hour. Int arithmetic, well within
      * range.
@@ -215,7 +230,10 @@ public class DailyCash extends AppCompatActivity {
         // The deadline is recomputed from timeLeft at each start.
         endTime = System.currentTimeMillis() + timeLeft;
 
-        CountDownTimer countDownTimer = new CountDownTimer(timeLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeLeft, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long l) {
