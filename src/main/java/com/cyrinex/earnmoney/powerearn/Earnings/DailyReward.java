@@ -24,6 +24,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.ads.api.AdManager;
@@ -56,6 +57,7 @@ public class DailyReward extends AppCompatActivity {
      * it, so a later onStart can work out the time left.
      */
     public long endTimeMillis;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onBackPressed() {
@@ -82,7 +84,9 @@ public class DailyReward extends AppCompatActivity {
         this.getBaseContext().getResources().updateConfiguration(override, metrics);
         setContentView(R.layout.daily_reward_layout);
         // The report task runs on its own single-thread executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(new DailyRewardReportTask(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new DailyRewardReportTask(this));
+        reportExecutor.shutdown();
         AdManager.get();
 
         loadingDialog = new ProgressDialog(DailyReward.this);
@@ -131,6 +135,9 @@ public class DailyReward extends AppCompatActivity {
         exitDialog.getWindow();
 
         MediaPlayer object = MediaPlayer.create(DailyReward.this, R.raw.cc);
+        if (object != null) {
+            object.release();
+        }
         timerText = findViewById(R.id.timer);
         wonText = findViewById(R.id.hc);
         wonText.setText("You have Won 15 coins.");
@@ -167,6 +174,15 @@ public class DailyReward extends AppCompatActivity {
                 exitDialog.cancel();
                 exitDialog.dismiss();
             }
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -239,8 +255,12 @@ public class DailyReward extends AppCompatActivity {
     public final void startTimer() {
         // The end time is fixed before counting starts, so onStop can save it even mid-count.
         endTimeMillis = System.currentTimeMillis() + millisLeft;
-        // Ticks once a second. The timer is not kept in a field, so nothing here cancels it.
-        CountDownTimer countDownTimer = new CountDownTimer(millisLeft, 1000) {
+        // Ticks once a second. The timer is kept in a field, so an earlier one is cancelled here
+        // and onDestroy can cancel it.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             @Override
             public void onTick(long l) {
                 // Example: l = 3,725,000 gives 3725 s, 62 min and 1 h, with seconds 5 and minutes
