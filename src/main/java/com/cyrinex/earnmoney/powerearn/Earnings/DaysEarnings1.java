@@ -21,6 +21,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -69,7 +70,9 @@ public class DaysEarnings1 extends AppCompatActivity {
         this.getBaseContext().getResources().updateConfiguration(override, metrics);
         setContentView(R.layout.days_earning_one);
         // The report task runs on a separate single-thread executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(new DaysEarnings1ReportTask(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new DaysEarnings1ReportTask(this));
+        reportExecutor.shutdown();
         loadingDialog = new ProgressDialog(DaysEarnings1.this);
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -114,6 +117,9 @@ public class DaysEarnings1 extends AppCompatActivity {
         okLayout = noConnectionDialog.findViewById(R.id.ok);
         okLayout.setOnClickListener(new DaysEarnings1FinishClickListener(this));
         MediaPlayer object = MediaPlayer.create(DaysEarnings1.this, R.raw.cc);
+        if (object != null) {
+            object.release();
+        }
         TextView timerText = findViewById(R.id.timer);
         collectLayout = findViewById(R.id.collectRelativeLayout);
         collectText = findViewById(R.id.collectText);
@@ -135,6 +141,12 @@ public class DaysEarnings1 extends AppCompatActivity {
                 exitDialog.cancel();
                 exitDialog.dismiss();
             }
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
         super.onDestroy();
