@@ -21,6 +21,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -68,7 +69,9 @@ public class DaysEarnings2 extends AppCompatActivity {
         this.getBaseContext().getResources().updateConfiguration(override, metrics);
         setContentView(R.layout.days_earning_two);
         // The report runnable runs on its own single-thread executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(new DaysEarnings2ReportRunnable(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new DaysEarnings2ReportRunnable(this));
+        reportExecutor.shutdown();
 
         loadingDialog = new ProgressDialog(DaysEarnings2.this);
         loadingDialog.setCancelable(false);
@@ -116,6 +119,9 @@ public class DaysEarnings2 extends AppCompatActivity {
         okLayout.setOnClickListener(new DaysEarnings2FinishClickListener(this));
 
         MediaPlayer object = MediaPlayer.create(DaysEarnings2.this, R.raw.cc);
+        if (object != null) {
+            object.release();
+        }
         TextView timerText = findViewById(R.id.timer);
 
         collectLayout = findViewById(R.id.collectRelativeLayout);
@@ -137,6 +143,12 @@ public class DaysEarnings2 extends AppCompatActivity {
                 exitDialog.cancel();
                 exitDialog.dismiss();
             }
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
         super.onDestroy();
