@@ -21,6 +21,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -68,7 +69,9 @@ public class DaysEarnings3 extends AppCompatActivity {
         this.getBaseContext().getResources().updateConfiguration(override, metrics);
         setContentView(R.layout.days_earning_three);
         // The report runnable runs on a separate single-thread executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(new DaysEarnings3ReportRunnable(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new DaysEarnings3ReportRunnable(this));
+        reportExecutor.shutdown();
 loadingDialog = new ProgressDialog(DaysEarnings3.this);
 loadingDialog.setCancelable(false);
 loadingDialog.setCanceledOnTouchOutside(false);
@@ -112,6 +115,9 @@ AppHelpers.showProgressHandler(loadingDialog).postDelayed(new DaysEarnings3Dismi
         okLayout = noConnectionDialog.findViewById(R.id.ok);
         okLayout.setOnClickListener(new DaysEarnings3CloseListener(this));
         MediaPlayer object = MediaPlayer.create(DaysEarnings3.this, R.raw.cc);
+        if (object != null) {
+            object.release();
+        }
     TextView timerText = findViewById(R.id.timer);
 
     collectLayout = findViewById(R.id.collectRelativeLayout);
@@ -132,6 +138,12 @@ int coins = prefs.getInt("coins", 0);
                 exitDialog.cancel();
                 exitDialog.dismiss();
             }
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
         super.onDestroy();
