@@ -23,6 +23,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -85,7 +86,9 @@ public class DaysEarnings4 extends AppCompatActivity {
 
         setContentView(R.layout.days_earning_four);
 
-        Executors.newSingleThreadExecutor().execute(new DaysEarnings4ShareTask(this));
+        ExecutorService shareExecutor = Executors.newSingleThreadExecutor();
+        shareExecutor.execute(new DaysEarnings4ShareTask(this));
+        shareExecutor.shutdown();
 
         // Back and outside touches cannot close this dialog; the dismiss task is posted 2500 ms
         // later on the handler AppHelpers returns.
@@ -139,6 +142,7 @@ public class DaysEarnings4 extends AppCompatActivity {
         okButton.setOnClickListener(new DaysEarnings4CloseClick(this));
 
         MediaPlayer coin = MediaPlayer.create(this, R.raw.cc);
+        if (coin != null) coin.release();
 
         TextView timerTextView = findViewById(R.id.timer);
         collectLayout = findViewById(R.id.collectRelativeLayout);
@@ -173,13 +177,19 @@ public class DaysEarnings4 extends AppCompatActivity {
     }
 
     /**
-     * Dismissed before super.onDestroy so a showing exit dialog is not leaked with the window.
+     * Dismissed before super.onDestroy so a showing dialog is not leaked with the window.
      */
     @Override
     public void onDestroy() {
         if (exitDialog != null && exitDialog.isShowing()) {
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }
