@@ -23,6 +23,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -45,6 +46,7 @@ public class DaysEarnings5 extends AppCompatActivity {
     public Dialog noConnectionDialog;
     public Dialog exitDialog;
     public ProgressDialog progressDialog;
+    private MediaPlayer coin;
 
     /**
      * Back skips super, so the activity stays open and exitDialog shows instead; onCreate must
@@ -86,7 +88,9 @@ public class DaysEarnings5 extends AppCompatActivity {
 
         setContentView(R.layout.days_earning_five);
 
-        Executors.newSingleThreadExecutor().execute(new DaysEarnings5ReportRunnable(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new DaysEarnings5ReportRunnable(this));
+        reportExecutor.shutdown();
 
         // Not cancelable by Back or outside touch; the dismiss runnable is posted 2500 ms later on
         // the returned handler.
@@ -140,7 +144,7 @@ public class DaysEarnings5 extends AppCompatActivity {
         okButton = noConnectionDialog.findViewById(R.id.ok);
         okButton.setOnClickListener(new DaysEarnings5CloseClick(this));
 
-        MediaPlayer coin = MediaPlayer.create(this, R.raw.cc);
+        coin = MediaPlayer.create(this, R.raw.cc);
 
         TextView timerTextView = findViewById(R.id.timer);
         collectLayout = findViewById(R.id.collectRelativeLayout);
@@ -175,13 +179,23 @@ public class DaysEarnings5 extends AppCompatActivity {
     }
 
     /**
-     * Closing the dialog before super.onDestroy keeps its window from leaking.
+     * Closing the dialogs before super.onDestroy keeps their windows from leaking.
      */
     @Override
     public void onDestroy() {
         if (exitDialog != null && exitDialog.isShowing()) {
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (coin != null) {
+            coin.release();
+            coin = null;
         }
         super.onDestroy();
     }
