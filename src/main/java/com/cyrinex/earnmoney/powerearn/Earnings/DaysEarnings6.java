@@ -23,6 +23,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -81,7 +82,9 @@ public class DaysEarnings6 extends AppCompatActivity {
         // Done before setContentView so inflation uses the fixed scale.
         getBaseContext().getResources().updateConfiguration(configuration, metrics);
         setContentView(R.layout.days_earning_six);
-        Executors.newSingleThreadExecutor().execute(new DaysEarnings6ReportTask(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new DaysEarnings6ReportTask(this));
+        reportExecutor.shutdown();
 
         // Neither Back nor outside taps close it; the dismiss runnable is queued 2500 ms later on
         // the helper's handler.
@@ -134,6 +137,9 @@ public class DaysEarnings6 extends AppCompatActivity {
         okButton = noConnectionDialog.findViewById(R.id.ok);
         okButton.setOnClickListener(new DaysEarnings6CloseClick(this));
         MediaPlayer coin = MediaPlayer.create(this, R.raw.cc);
+        if (coin != null) {
+            coin.release();
+        }
         TextView timerTextView = findViewById(R.id.timer);
         collectLayout = findViewById(R.id.collectRelativeLayout);
         collectTextView = findViewById(R.id.collectText);
@@ -170,6 +176,12 @@ public class DaysEarnings6 extends AppCompatActivity {
         if (exitDialog != null && exitDialog.isShowing()) {
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }
