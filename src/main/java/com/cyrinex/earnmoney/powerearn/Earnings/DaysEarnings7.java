@@ -23,6 +23,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -44,6 +45,7 @@ public class DaysEarnings7 extends AppCompatActivity {
     public Dialog noConnectionDialog;
     public Dialog exitDialog;
     public ProgressDialog progressDialog;
+    private MediaPlayer coin;
 
     /**
      * super is skipped, so Back does not close the activity; it shows exitDialog from onCreate.
@@ -79,7 +81,9 @@ public class DaysEarnings7 extends AppCompatActivity {
 
         setContentView(R.layout.days_earning_seven);
 
-        Executors.newSingleThreadExecutor().execute(new DaysEarnings7ReportTask(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new DaysEarnings7ReportTask(this));
+        reportExecutor.shutdown();
 
         // Back and outside taps cannot close it; the dismiss task is posted 2500 ms later on the
         // handler AppHelpers returns.
@@ -132,7 +136,7 @@ public class DaysEarnings7 extends AppCompatActivity {
         okButton = noConnectionDialog.findViewById(R.id.ok);
         okButton.setOnClickListener(new DaysEarningsExitListener(this));
 
-        MediaPlayer coin = MediaPlayer.create(this, R.raw.cc);
+        coin = MediaPlayer.create(this, R.raw.cc);
 
         TextView timerTextView = findViewById(R.id.timer);
         collectLayout = findViewById(R.id.collectRelativeLayout);
@@ -166,13 +170,23 @@ public class DaysEarnings7 extends AppCompatActivity {
         }
     }
     /**
-     * Closed before super.onDestroy so a showing exit dialog does not leak its window.
+     * Closed before super.onDestroy so a showing dialog does not leak its window.
      */
     @Override
     public void onDestroy() {
         if (exitDialog != null && exitDialog.isShowing()) {
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (coin != null) {
+            coin.release();
+            coin = null;
         }
         super.onDestroy();
     }
