@@ -23,6 +23,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -59,6 +60,8 @@ public class EarnFreeCoin extends AppCompatActivity {
     public ConnectivityManager c;
     public TextView t1;
     public ProgressDialog prog;
+    private MediaPlayer mediaPlayer;
+    private CountDownTimer countDownTimer;
 
     /**
      * Back opens the exit dialog instead of closing the screen.
@@ -83,7 +86,9 @@ public class EarnFreeCoin extends AppCompatActivity {
         metrics.scaledDensity = override_configuration.fontScale * metrics.density;
         getBaseContext().getResources().updateConfiguration(override_configuration, metrics);
         setContentView(R.layout.earn_free_coin_layout);
-        Executors.newSingleThreadExecutor().execute(new EarnFreeCoinReportRunnable(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new EarnFreeCoinReportRunnable(this));
+        reportExecutor.shutdown();
         prog = new ProgressDialog(this);
         // Neither back nor an outside touch can close this dialog, so only code can.
         prog.setCancelable(false);
@@ -128,7 +133,7 @@ public class EarnFreeCoin extends AppCompatActivity {
         }
         okButton = noInternetDialog.findViewById(R.id.ok);
         okButton.setOnClickListener(new EarnFreeCoinCloseClick(this));
-        MediaPlayer.create(this, R.raw.cc);
+        mediaPlayer = MediaPlayer.create(this, R.raw.cc);
         timerTextView = (TextView) findViewById(R.id.timer);
         t1 = (TextView) findViewById(R.id.hc);
         t1.setText("You have Won 5 coins.");
@@ -150,6 +155,19 @@ public class EarnFreeCoin extends AppCompatActivity {
         if (new_exit != null && new_exit.isShowing()) {
             new_exit.cancel();
             new_exit.dismiss();
+        }
+        if (noInternetDialog != null && noInternetDialog.isShowing()) {
+            noInternetDialog.dismiss();
+        }
+        if (prog != null && prog.isShowing()) {
+            prog.dismiss();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -245,7 +263,10 @@ public class EarnFreeCoin extends AppCompatActivity {
 
         // Ticks every 1000 ms over timeLeftMillis. The deadline above is taken from the wall
         // clock, so changing the device clock shifts what onStart computes.
-        new CountDownTimer(timeLeftMillis, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeLeftMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Example: 754000 ms is 754 s, which gives 34 s, 12 min and 0 h, shown as "00 : 12
