@@ -22,6 +22,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -51,6 +52,7 @@ public class EarnReward extends AppCompatActivity {
     public Dialog noInternetDialog, exit;
     public ConnectivityManager c;
     public ProgressDialog prog;
+    private CountDownTimer countDownTimer;
 
     /**
      * Back opens the exit dialog. Its button views go to a task posted 1000 ms after it is shown.
@@ -80,7 +82,9 @@ public class EarnReward extends AppCompatActivity {
         metrics.scaledDensity = override_configuration.fontScale * metrics.density;
         getBaseContext().getResources().updateConfiguration(override_configuration, metrics);
         setContentView(R.layout.earnreward);
-        Executors.newSingleThreadExecutor().execute(new EarnRewardReportRunnable(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new EarnRewardReportRunnable(this));
+        reportExecutor.shutdown();
         prog = new ProgressDialog(this);
         // Not cancelable by back or outside touch.
         prog.setCancelable(false);
@@ -128,7 +132,10 @@ public class EarnReward extends AppCompatActivity {
         okButton = noInternetDialog.findViewById(R.id.ok);
         okButton.setOnClickListener(new EarnRewardCloseClick(this));
 
-        MediaPlayer.create(this, R.raw.cc);
+        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cc);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         TextView timerTextView = (TextView) findViewById(R.id.timer);
         collectLayout = (RelativeLayout) findViewById(R.id.collectRelativeLayout);
         collectTextView = (TextView) findViewById(R.id.collectText);
@@ -143,6 +150,15 @@ public class EarnReward extends AppCompatActivity {
         if (exit != null && exit.isShowing()) {
             exit.cancel();
             exit.dismiss();
+        }
+        if (noInternetDialog != null && noInternetDialog.isShowing()) {
+            noInternetDialog.dismiss();
+        }
+        if (prog != null && prog.isShowing()) {
+            prog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -231,7 +247,10 @@ public class EarnReward extends AppCompatActivity {
         endTimeMillis = System.currentTimeMillis() + timeLeftMillis;
 
         // Configure the count down timer
-        new CountDownTimer(timeLeftMillis, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeLeftMillis, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
