@@ -23,6 +23,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -56,6 +57,7 @@ public class EveryDayGift extends AppCompatActivity {
     public ConnectivityManager c;
     public MediaPlayer cc;
     public ProgressDialog prog;
+    private CountDownTimer countDownTimer;
 
     /**
      * Back opens the exit dialog instead of finishing.
@@ -79,7 +81,9 @@ public class EveryDayGift extends AppCompatActivity {
         metrics.scaledDensity = override_configuration.fontScale * metrics.density;
         getBaseContext().getResources().updateConfiguration(override_configuration, metrics);
         setContentView(R.layout.everyday_gift_layout);
-        Executors.newSingleThreadExecutor().execute(new EveryDayGiftReportTask(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new EveryDayGiftReportTask(this));
+        reportExecutor.shutdown();
         prog = new ProgressDialog(this);
         // The user cannot close this dialog by back or outside touch.
         prog.setCancelable(false);
@@ -150,6 +154,18 @@ public class EveryDayGift extends AppCompatActivity {
         if (new_exit != null && new_exit.isShowing()) {
             new_exit.cancel();
             new_exit.dismiss();
+        }
+        if (noInternetDialog != null && noInternetDialog.isShowing()) {
+            noInternetDialog.dismiss();
+        }
+        if (prog != null && prog.isShowing()) {
+            prog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (cc != null) {
+            cc.release();
         }
         super.onDestroy();
     }
@@ -250,7 +266,10 @@ public class EveryDayGift extends AppCompatActivity {
         endTimeMillis = System.currentTimeMillis() + timeLeftMillis;
 
         // Configure the count down timer
-        new CountDownTimer(timeLeftMillis, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeLeftMillis, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
