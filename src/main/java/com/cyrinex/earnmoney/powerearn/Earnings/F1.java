@@ -22,6 +22,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -49,6 +50,7 @@ public class F1 extends AppCompatActivity {
     public Dialog noInternetDialog;
     public RelativeLayout okLayout;
     public ProgressDialog progressDialog;
+    private CountDownTimer countDownTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -70,7 +72,9 @@ public class F1 extends AppCompatActivity {
         this.getBaseContext().getResources().updateConfiguration(configuration, metrics);
         setContentView(R.layout.fcs);
          // The report task runs on a fresh single-thread executor, not on the main thread.
-         Executors.newSingleThreadExecutor().execute(new F1ReportTask(this));
+         ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+         reportExecutor.execute(new F1ReportTask(this));
+         reportExecutor.shutdown();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -122,6 +126,7 @@ public class F1 extends AppCompatActivity {
         okLayout.setOnClickListener(new F1CloseClick(this));
 
         MediaPlayer mp = MediaPlayer.create(this,R.raw.cc);
+        if (mp != null) mp.release();
         final TextView timerText = findViewById(R.id.timer);
         collectLayout = findViewById(R.id.collectRelativeLayout);
         collectText = findViewById(R.id.collectText);
@@ -147,6 +152,10 @@ public class F1 extends AppCompatActivity {
             exitDialog.cancel();
             exitDialog.dismiss();
         }
+        if (noInternetDialog != null && noInternetDialog.isShowing()) {
+            noInternetDialog.dismiss();
+        }
+        if (countDownTimer != null) countDownTimer.cancel();
         super.onDestroy();
     }
 
@@ -212,7 +221,8 @@ public class F1 extends AppCompatActivity {
         // time.
         endTime = System.currentTimeMillis() + millisLeft;
         final TextView collect = collectText;
-        CountDownTimer countDownTimer = new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             public static final int ZERO = 0;
 
             @Override
