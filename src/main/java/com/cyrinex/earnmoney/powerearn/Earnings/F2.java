@@ -22,6 +22,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -49,6 +50,7 @@ public class F2 extends AppCompatActivity {
     public Dialog noInternetDialog;
     public RelativeLayout okLayout;
     public ProgressDialog progressDialog;
+    private CountDownTimer countDownTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -69,7 +71,9 @@ public class F2 extends AppCompatActivity {
         this.getBaseContext().getResources().updateConfiguration(configuration, metrics);
         setContentView(R.layout.fcs);
          // The report task runs on its own single-thread executor, away from the main thread.
-         Executors.newSingleThreadExecutor().execute(new F2ReportTask(this));
+         ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+         reportExecutor.execute(new F2ReportTask(this));
+         reportExecutor.shutdown();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -121,6 +125,7 @@ public class F2 extends AppCompatActivity {
         okLayout.setOnClickListener(new F2CloseListener(this));
 
         MediaPlayer mp = MediaPlayer.create(this,R.raw.cc);
+        if (mp != null) mp.release();
         final TextView timerText = findViewById(R.id.timer);
         collectLayout = findViewById(R.id.collectRelativeLayout);
         collectText = findViewById(R.id.collectText);
@@ -144,6 +149,13 @@ public class F2 extends AppCompatActivity {
         if (exitDialog != null && exitDialog.isShowing() ) {
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noInternetDialog != null && noInternetDialog.isShowing()) {
+            noInternetDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
         super.onDestroy();
     }
@@ -208,7 +220,8 @@ public class F2 extends AppCompatActivity {
         // The deadline is stored before start so onStop can save it as absolute wall-clock time.
         endTime = System.currentTimeMillis() + millisLeft;
         final TextView collect = collectText;
-        CountDownTimer countDownTimer = new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             public static final int ZERO = 0;
 
             @Override
