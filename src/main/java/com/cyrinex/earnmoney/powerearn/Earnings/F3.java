@@ -20,6 +20,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -52,6 +53,7 @@ public class F3 extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public ConnectivityManager connectivityManager;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onBackPressed() {
@@ -88,7 +90,9 @@ public class F3 extends AppCompatActivity {
 
 
         setContentView(R.layout.fcs);
-        Executors.newSingleThreadExecutor().execute(new F3ReportRunnable(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new F3ReportRunnable(this));
+        reportExecutor.shutdown();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -143,7 +147,10 @@ public class F3 extends AppCompatActivity {
 
         okButton = (RelativeLayout) noInternetDialog.findViewById(R.id.ok);
         okButton.setOnClickListener(new F3CloseClick(this));
-        MediaPlayer.create(this, R.raw.cc);
+        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cc);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         TextView timerTv = (TextView) findViewById(R.id.timer);
         collectLayout = (RelativeLayout) findViewById(R.id.collectRelativeLayout);
         collectText = (TextView) findViewById(R.id.collectText);
@@ -164,6 +171,12 @@ public class F3 extends AppCompatActivity {
             // outliving the activity.
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noInternetDialog != null && noInternetDialog.isShowing()) {
+            noInternetDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -226,7 +239,10 @@ public class F3 extends AppCompatActivity {
         // The deadline is set before counting starts because onStop saves it and onStart derives
         // the remaining time from it.
         endTime = millisLeft + System.currentTimeMillis();
-        new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             public static final int zero = 0;
 
             @Override
