@@ -20,6 +20,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -44,6 +45,7 @@ public class F4 extends AppCompatActivity {
      */
     public long millisLeft = 1800000L;
     public boolean timerRunning = false;
+    private CountDownTimer countDownTimer;
     public RelativeLayout okButton;
     public RelativeLayout collectLayout;
     public TextView collectText;
@@ -87,7 +89,9 @@ public class F4 extends AppCompatActivity {
 
 
         setContentView(R.layout.fcs);
-        Executors.newSingleThreadExecutor().execute(new F4ReportTask(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new F4ReportTask(this));
+        reportExecutor.shutdown();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -142,7 +146,10 @@ public class F4 extends AppCompatActivity {
 
         okButton = (RelativeLayout) noInternetDialog.findViewById(R.id.ok);
         okButton.setOnClickListener(new F4FinishClickListener(this));
-        MediaPlayer.create(this, R.raw.cc);
+        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cc);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         TextView timerTv = (TextView) findViewById(R.id.timer);
         collectLayout = (RelativeLayout) findViewById(R.id.collectRelativeLayout);
         collectText = (TextView) findViewById(R.id.collectText);
@@ -163,6 +170,12 @@ public class F4 extends AppCompatActivity {
             // outlive the activity.
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noInternetDialog != null && noInternetDialog.isShowing()) {
+            noInternetDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -221,7 +234,10 @@ public class F4 extends AppCompatActivity {
     public final void startTimer() {
         // onStop persists this deadline, so it must exist before the countdown starts.
         endTime = millisLeft + System.currentTimeMillis();
-        new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             public static final int zero = 0;
 
             @Override
