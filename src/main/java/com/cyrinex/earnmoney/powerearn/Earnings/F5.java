@@ -20,6 +20,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -44,6 +45,7 @@ public class F5 extends AppCompatActivity {
      */
     public long millisLeft = 1800000L;
     public boolean timerRunning = false;
+    private CountDownTimer countDownTimer;
     public RelativeLayout okButton;
     public RelativeLayout collectLayout;
     public TextView collectText;
@@ -86,7 +88,9 @@ public class F5 extends AppCompatActivity {
 
 
         setContentView(R.layout.fcs);
-        Executors.newSingleThreadExecutor().execute(new F5ReportTask(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new F5ReportTask(this));
+        reportExecutor.shutdown();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -141,7 +145,10 @@ public class F5 extends AppCompatActivity {
 
         okButton = (RelativeLayout) noInternetDialog.findViewById(R.id.ok);
         okButton.setOnClickListener(new F5FinishClickListener(this));
-        MediaPlayer.create(this, R.raw.cc);
+        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cc);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         TextView timerTv = (TextView) findViewById(R.id.timer);
         collectLayout = (RelativeLayout) findViewById(R.id.collectRelativeLayout);
         collectText = (TextView) findViewById(R.id.collectText);
@@ -162,6 +169,13 @@ public class F5 extends AppCompatActivity {
             // activity.
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noInternetDialog != null && noInternetDialog.isShowing()) {
+            noInternetDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
         super.onDestroy();
     }
@@ -222,7 +236,10 @@ public class F5 extends AppCompatActivity {
         // Set before start because onStop stores it and onStart rebuilds the remaining time from
         // it.
         endTime = millisLeft + System.currentTimeMillis();
-        new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             public static final int zero = 0;
 
             @Override
