@@ -21,6 +21,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -50,6 +51,7 @@ public class GoldReward extends AppCompatActivity {
 
 
     public long endTime;
+    private CountDownTimer countDownTimer;
     /**
      * Default length is 60*60*1000 = 3,600,000 ms, one hour. onStart overwrites it with any stored
      * value.
@@ -93,7 +95,9 @@ public class GoldReward extends AppCompatActivity {
 
         setContentView(R.layout.goldreward);
         // Runs off the main thread on a new single-thread executor, created on every onCreate.
-        Executors.newSingleThreadExecutor().execute(new GoldRewardReportTask(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new GoldRewardReportTask(this));
+        reportExecutor.shutdown();
 
 
 
@@ -155,6 +159,9 @@ public class GoldReward extends AppCompatActivity {
 
 
         MediaPlayer mp = MediaPlayer.create(this, R.raw.cc);
+        if (mp != null) {
+            mp.release();
+        }
         TextView timerText = findViewById(R.id.timer);
         collectLayout=this.findViewById(R.id.collectRelativeLayout);
         collectText = findViewById(R.id.collectText);
@@ -173,11 +180,17 @@ public class GoldReward extends AppCompatActivity {
     @Override
     public void onDestroy() {
 
-        // Closes a visible exit dialog before super.onDestroy() so its window does not outlive the
+        // Closes the visible dialogs before super.onDestroy() so their windows do not outlive the
         // activity.
         if (exitDialog != null&&exitDialog.isShowing()){
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
 
@@ -240,7 +253,10 @@ public class GoldReward extends AppCompatActivity {
     public final void startTimer() {
         // Fixed before the timer starts so the saved deadline matches the remaining time shown.
         endTime = System.currentTimeMillis() + millisLeft;
-        new CountDownTimer(millisLeft,1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
