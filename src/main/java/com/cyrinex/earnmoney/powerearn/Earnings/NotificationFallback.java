@@ -229,6 +229,16 @@ public class NotificationFallback extends AppCompatActivity {
         super.onStart();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mp != null) {
+            if (mp.isPlaying()) mp.setOnCompletionListener(p -> p.release());
+            else mp.release();
+            mp = null;
+        }
+    }
+
 
 
 }
