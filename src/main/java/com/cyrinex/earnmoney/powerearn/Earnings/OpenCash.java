@@ -21,6 +21,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -52,6 +53,7 @@ public class OpenCash extends AppCompatActivity {
      * stored.
      */
     public long millisLeft = 60 * 60 * 1000;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onBackPressed() {
@@ -87,7 +89,9 @@ public class OpenCash extends AppCompatActivity {
 
 
         setContentView(R.layout.opencash);
-        Executors.newSingleThreadExecutor().execute(new OpenCashReportTask(this));
+        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+        reportExecutor.execute(new OpenCashReportTask(this));
+        reportExecutor.shutdown();
 
 
         progressDialog = new ProgressDialog(this);
@@ -142,6 +146,9 @@ public class OpenCash extends AppCompatActivity {
 
 
         MediaPlayer mp = MediaPlayer.create(this, R.raw.cc);
+        if (mp != null) {
+            mp.release();
+        }
         TextView timerText = findViewById(R.id.timer);
         collectLayout = this.findViewById(R.id.collectRelativeLayout);
         collectText = findViewById(R.id.collectText);
@@ -158,11 +165,17 @@ public class OpenCash extends AppCompatActivity {
     @Override
     public void onDestroy() {
 
-        // Cancels a showing exit dialog before destruction so no dialog window stays attached to a
+        // Closes the showing dialogs before destruction so no dialog window stays attached to a
         // dead activity.
         if (exitDialog != null && exitDialog.isShowing()) {
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
 
@@ -224,7 +237,10 @@ public class OpenCash extends AppCompatActivity {
     public final void startTimer() {
         // The deadline is recorded before counting so onStop can persist it.
         endTime = System.currentTimeMillis() + millisLeft;
-        new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
