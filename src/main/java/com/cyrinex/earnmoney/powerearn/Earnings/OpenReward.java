@@ -59,6 +59,7 @@ public class OpenReward extends AppCompatActivity {
 	public boolean timerRunning;
 	public long millisLeft = ONE_HOUR;
 	public long endTime;
+	private CountDownTimer countDownTimer;
 
 	@Override
 	public void onBackPressed() {
@@ -95,6 +96,7 @@ public class OpenReward extends AppCompatActivity {
 
 		ExecutorService executor = Executors.newSingleThreadExecutor();
 		executor.execute(new RewardAnalyticsTask(OpenReward.this));
+		executor.shutdown();
 
 		progressDialog = new ProgressDialog(OpenReward.this);
 		// Back and outside taps cannot close this dialog; the task posted 2500 ms later is what
@@ -156,6 +158,9 @@ public class OpenReward extends AppCompatActivity {
 
 		okLayout.setOnClickListener(new OpenRewardCloseClick(OpenReward.this));
 		MediaPlayer mp = MediaPlayer.create(this, R.raw.cc);
+		if (mp != null) {
+			mp.release();
+		}
 		
 		TextView timer = (TextView) findViewById(R.id.timer);
 		collectLayout = (RelativeLayout) findViewById(R.id.collectRelativeLayout);
@@ -174,6 +179,13 @@ public class OpenReward extends AppCompatActivity {
 		if (exitDialog != null && exitDialog.isShowing()) {
 			exitDialog.cancel();
 			exitDialog.dismiss();
+		}
+		if (noNetworkDialog != null && noNetworkDialog.isShowing()) {
+			noNetworkDialog.dismiss();
+		}
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+			countDownTimer = null;
 		}
 		super.onDestroy();
 	}
@@ -239,7 +251,10 @@ public class OpenReward extends AppCompatActivity {
 		// The deadline is fixed before counting starts so onStop can store an absolute time.
 		endTime = System.currentTimeMillis() + millisLeft;
 
-		new CountDownTimer(millisLeft, 1000) {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		countDownTimer = new CountDownTimer(millisLeft, 1000) {
 			public static final int ZERO = 0;
 
 			public void onTick(long millisUntilFinished) {
