@@ -58,6 +58,7 @@ public class PowerBank extends AppCompatActivity {
 	public boolean timerRunning;
 	public long millisLeft = TWO_HOURS;
 	public long endTime;
+	private CountDownTimer countDownTimer;
 
 	@Override
 	public void onBackPressed() {
@@ -94,6 +95,7 @@ public class PowerBank extends AppCompatActivity {
 
 		ExecutorService executor = Executors.newSingleThreadExecutor();
 		executor.execute(new ReportOtherRunnable(PowerBank.this));
+		executor.shutdown();
 
 		progressDialog = new ProgressDialog(PowerBank.this);
 		// Back and outside taps cannot close this dialog; the runnable posted 2500 ms later is
@@ -155,6 +157,9 @@ public class PowerBank extends AppCompatActivity {
 
 		okLayout.setOnClickListener(new PowerBankCloseListener(PowerBank.this));
 		MediaPlayer mp = MediaPlayer.create(this, R.raw.cc);
+		if (mp != null) {
+			mp.release();
+		}
 		
 		TextView timer = (TextView) findViewById(R.id.timer);
 		collectLayout = (RelativeLayout) findViewById(R.id.collectRelativeLayout);
@@ -169,10 +174,13 @@ public class PowerBank extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
-		// Closing the dialog before super.onDestroy keeps its window from outliving the activity.
+		// Closing the dialogs before super.onDestroy keeps their windows from outliving the activity.
 		if (exitDialog != null && exitDialog.isShowing()) {
 			exitDialog.cancel();
 			exitDialog.dismiss();
+		}
+		if (noNetworkDialog != null && noNetworkDialog.isShowing()) {
+			noNetworkDialog.dismiss();
 		}
 		super.onDestroy();
 	}
@@ -220,6 +228,9 @@ public class PowerBank extends AppCompatActivity {
 	@Override
 	public void onStop() {
 		super.onStop();
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
 		SharedPreferences sharedPreferences = getSharedPreferences("prefs", MODE_PRIVATE);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -236,7 +247,10 @@ public class PowerBank extends AppCompatActivity {
 		// The deadline is fixed before counting so onStop can store an absolute time.
 		endTime = System.currentTimeMillis() + millisLeft;
 
-		new CountDownTimer(millisLeft, 1000) {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		countDownTimer = new CountDownTimer(millisLeft, 1000) {
 			public static final int ZERO = 0;
 
 			public void onTick(long millisUntilFinished) {
