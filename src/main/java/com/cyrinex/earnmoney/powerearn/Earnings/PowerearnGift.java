@@ -59,6 +59,9 @@ public class PowerearnGift extends AppCompatActivity {
 	public long millisLeft = ONE_DAY;
 	public long endTime;
 
+	private MediaPlayer mediaPlayer;
+	private CountDownTimer countDownTimer;
+
 	@Override
 	public void onBackPressed() {
 
@@ -94,6 +97,7 @@ public class PowerearnGift extends AppCompatActivity {
 
 		ExecutorService executor = Executors.newSingleThreadExecutor();
 		executor.execute(new PowerearnGiftShareTask(PowerearnGift.this));
+		executor.shutdown();
 
 		progressDialog = new ProgressDialog(PowerearnGift.this);
 		// Back and outside taps cannot close this dialog; the task posted 2500 ms later is what
@@ -155,6 +159,7 @@ public class PowerearnGift extends AppCompatActivity {
 
 		okLayout.setOnClickListener(new PowerearnGiftFinishClickListener(PowerearnGift.this));
 		MediaPlayer mp = MediaPlayer.create(this, R.raw.cc);
+		mediaPlayer = mp;
 		
 		TextView timer = (TextView) findViewById(R.id.timer);
 		collectLayout = (RelativeLayout) findViewById(R.id.collectRelativeLayout);
@@ -173,6 +178,17 @@ public class PowerearnGift extends AppCompatActivity {
 		if (exitDialog != null && exitDialog.isShowing()) {
 			exitDialog.cancel();
 			exitDialog.dismiss();
+		}
+		if (noNetworkDialog != null && noNetworkDialog.isShowing()) {
+			noNetworkDialog.dismiss();
+		}
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+			countDownTimer = null;
+		}
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 		super.onDestroy();
 	}
@@ -238,7 +254,10 @@ public class PowerearnGift extends AppCompatActivity {
 		// The deadline is fixed before counting starts so onStop can store an absolute time.
 		endTime = System.currentTimeMillis() + millisLeft;
 
-		new CountDownTimer(millisLeft, 1000) {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		countDownTimer = new CountDownTimer(millisLeft, 1000) {
 			public static final int ZERO = 0;
 
 			public void onTick(long millisUntilFinished) {
