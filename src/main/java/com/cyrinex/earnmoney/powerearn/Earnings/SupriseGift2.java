@@ -23,6 +23,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -53,6 +54,8 @@ public class SupriseGift2 extends AppCompatActivity {
     public Dialog exitDialog, networkDialog;
     public ConnectivityManager connectivityManager;
     public ProgressDialog progressDialog;
+    private MediaPlayer coin;
+    private CountDownTimer countDownTimer;
 
 
     @Override
@@ -93,7 +96,9 @@ public class SupriseGift2 extends AppCompatActivity {
         setContentView(R.layout.suprise_gift);
 
 
-        Executors.newSingleThreadExecutor().execute(new OtherTrackingTask(this));
+        ExecutorService trackingExecutor = Executors.newSingleThreadExecutor();
+        trackingExecutor.execute(new OtherTrackingTask(this));
+        trackingExecutor.shutdown();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -150,7 +155,7 @@ public class SupriseGift2 extends AppCompatActivity {
         okButton.setOnClickListener(new SupriseGift2CloseListener(this));
 
 
-        final MediaPlayer coin = MediaPlayer.create(SupriseGift2.this, R.raw.cc);
+        coin = MediaPlayer.create(SupriseGift2.this, R.raw.cc);
 
         final TextView timerText;
         timerText = (TextView) findViewById(R.id.timer);
@@ -189,6 +194,16 @@ public class SupriseGift2 extends AppCompatActivity {
         if(exitDialog != null && exitDialog.isShowing()){
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (networkDialog != null && networkDialog.isShowing()) {
+            networkDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (coin != null) {
+            coin.release();
+            coin = null;
         }
         super.onDestroy();
 
@@ -257,7 +272,10 @@ public class SupriseGift2 extends AppCompatActivity {
         // endTime is fixed first so onStop persists the real deadline for the next onStart.
         endTime = System.currentTimeMillis() + millisLeft;
 
-        CountDownTimer countDownTimer = new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             int ZERO = 00;
             @Override
             public void onTick(long millisUntilFinished) {
