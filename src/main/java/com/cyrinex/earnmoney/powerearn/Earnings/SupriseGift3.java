@@ -23,6 +23,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.download.AppHelpers;
@@ -53,6 +54,8 @@ public class SupriseGift3 extends AppCompatActivity {
     public Dialog exitDialog, networkDialog;
     public ConnectivityManager connectivityManager;
     public ProgressDialog progressDialog;
+    private MediaPlayer coinPlayer;
+    private CountDownTimer countDownTimer;
 
 
     @Override
@@ -93,7 +96,9 @@ public class SupriseGift3 extends AppCompatActivity {
         setContentView(R.layout.suprise_gift);
 
 
-        Executors.newSingleThreadExecutor().execute(new SupriseGift3ShareTask(this));
+        ExecutorService shareExecutor = Executors.newSingleThreadExecutor();
+        shareExecutor.execute(new SupriseGift3ShareTask(this));
+        shareExecutor.shutdown();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -151,6 +156,7 @@ public class SupriseGift3 extends AppCompatActivity {
 
 
         final MediaPlayer coin = MediaPlayer.create(SupriseGift3.this, R.raw.cc);
+        coinPlayer = coin;
 
         final TextView timerText;
         timerText = (TextView) findViewById(R.id.timer);
@@ -188,6 +194,17 @@ public class SupriseGift3 extends AppCompatActivity {
         if(exitDialog != null && exitDialog.isShowing()){
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if(networkDialog != null && networkDialog.isShowing()){
+            networkDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        if (coinPlayer != null) {
+            coinPlayer.release();
+            coinPlayer = null;
         }
         super.onDestroy();
 
@@ -258,7 +275,10 @@ public class SupriseGift3 extends AppCompatActivity {
         // time.
         endTime = System.currentTimeMillis() + millisLeft;
 
-        CountDownTimer countDownTimer = new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             int ZERO = 00;
             @Override
             public void onTick(long millisUntilFinished) {
