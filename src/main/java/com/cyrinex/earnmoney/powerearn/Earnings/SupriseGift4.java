@@ -49,6 +49,7 @@ public class SupriseGift4 extends AppCompatActivity {
     public RelativeLayout okLayout;
     public Dialog networkDialog;
     public ConnectivityManager connectivityManager;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onBackPressed() {
@@ -79,6 +80,7 @@ public class SupriseGift4 extends AppCompatActivity {
         setContentView(R.layout.suprise_gift);
         ExecutorService service = Executors.newSingleThreadExecutor();
         service.execute(new SurpriseGift4ReportTask(this));
+        service.shutdown();
         progressDialog = new ProgressDialog(this);
         // The user cannot dismiss the progress dialog; the runnable posted below closes it after
         // 2.5 s.
@@ -134,6 +136,9 @@ public class SupriseGift4 extends AppCompatActivity {
 
         //settings sound
         MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cc);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
 
 
 
@@ -175,6 +180,12 @@ public class SupriseGift4 extends AppCompatActivity {
         if (exitDialog != null && exitDialog.isShowing()) {
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (networkDialog != null && networkDialog.isShowing()) {
+            networkDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -247,7 +258,10 @@ public class SupriseGift4 extends AppCompatActivity {
         // can recompute the remainder from it.
         endTime = System.currentTimeMillis() + millisLeft;
 
-        new CountDownTimer(millisLeft, 1000)
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000)
         {
             @Override
             public void onTick(long millisUntilFinished)
