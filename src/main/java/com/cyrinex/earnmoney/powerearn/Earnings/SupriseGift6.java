@@ -49,6 +49,8 @@ public class SupriseGift6 extends AppCompatActivity {
     public RelativeLayout okLayout;
     public Dialog networkDialog;
     public ConnectivityManager connectivityManager;
+    private MediaPlayer mediaPlayer;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onBackPressed() {
@@ -80,6 +82,7 @@ public class SupriseGift6 extends AppCompatActivity {
         setContentView(R.layout.suprise_gift);
         ExecutorService service = Executors.newSingleThreadExecutor();
         service.execute(new SupriseGift6ShareTask(this));
+        service.shutdown();
         progressDialog = new ProgressDialog(this);
         // The user cannot dismiss the progress dialog; the runnable posted below closes it after
         // 2.5 s.
@@ -133,7 +136,7 @@ public class SupriseGift6 extends AppCompatActivity {
         okLayout.setOnClickListener(new SupriseGift6FinishClickListener(this));
 
         //settings sound
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cc);
+        mediaPlayer = MediaPlayer.create(this, R.raw.cc);
 
 
         //setting countdown timer
@@ -172,6 +175,17 @@ public class SupriseGift6 extends AppCompatActivity {
         if (exitDialog != null && exitDialog.isShowing()) {
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (networkDialog != null && networkDialog.isShowing()) {
+            networkDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
@@ -244,7 +258,10 @@ public class SupriseGift6 extends AppCompatActivity {
         // can recompute the remainder from it.
         endTime = System.currentTimeMillis() + millisLeft;
 
-        new CountDownTimer(millisLeft, 1000)
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000)
         {
             @Override
             public void onTick(long millisUntilFinished)
