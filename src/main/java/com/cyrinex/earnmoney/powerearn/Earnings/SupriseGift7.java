@@ -53,6 +53,8 @@ public class SupriseGift7 extends AppCompatActivity {
     public long timeLeft = 90 * 60000;
     public long endTime;
 
+    private CountDownTimer countDownTimer;
+
     public boolean  timerRunning;
     public TextView  collectText;
 
@@ -102,6 +104,7 @@ public class SupriseGift7 extends AppCompatActivity {
 
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new SurpriseGift7ReportTask(this));
+        executorService.shutdown();
 
 
         progressDialog = new ProgressDialog(this);
@@ -159,6 +162,9 @@ public class SupriseGift7 extends AppCompatActivity {
         okLayout.setOnClickListener(new SupriseGift7FinishClickListener(this));
 
         final MediaPlayer mp = MediaPlayer.create(SupriseGift7.this, R.raw.cc);
+        if (mp != null) {
+            mp.release();
+        }
 
 
         final TextView timer = findViewById(R.id.timer);
@@ -193,8 +199,8 @@ public class SupriseGift7 extends AppCompatActivity {
 
 
     /**
-     * The exit dialog is closed before super.onDestroy so its window does not outlive the
-     * activity.
+     * The exit and network dialogs are closed before super.onDestroy so their windows do not
+     * outlive the activity.
      */
     @Override
     public void onDestroy() {
@@ -202,6 +208,12 @@ public class SupriseGift7 extends AppCompatActivity {
         if(exitDialog != null && exitDialog.isShowing()){
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (networkDialog != null && networkDialog.isShowing()) {
+            networkDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
 
         super.onDestroy();
@@ -273,7 +285,10 @@ public class SupriseGift7 extends AppCompatActivity {
         // derives the remaining time from it.
         endTime = System.currentTimeMillis() + timeLeft;
 
-        new CountDownTimer(timeLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeLeft, 1000) {
             @Override
             public void onTick(long l) {
 
