@@ -63,6 +63,9 @@ public class SupriseGift8 extends AppCompatActivity {
 
     public ConnectivityManager connectivityManager;
 
+    private MediaPlayer mediaPlayer;
+    private CountDownTimer countDownTimer;
+
 
     /**
      * The exit dialog is shown immediately, while its yes and no views are handed to the runnable
@@ -102,6 +105,7 @@ public class SupriseGift8 extends AppCompatActivity {
 
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new SupriseGift8OtherTrackingTask(this));
+        executorService.shutdown();
 
 
         progressDialog = new ProgressDialog(this);
@@ -159,6 +163,7 @@ public class SupriseGift8 extends AppCompatActivity {
         okLayout.setOnClickListener(new SupriseGift8FinishClickListener(this));
 
         final MediaPlayer mp = MediaPlayer.create(SupriseGift8.this, R.raw.cc);
+        mediaPlayer = mp;
 
 
         final TextView timer = findViewById(R.id.timer);
@@ -193,8 +198,8 @@ public class SupriseGift8 extends AppCompatActivity {
 
 
     /**
-     * The exit dialog is closed before super.onDestroy so its window does not outlive the
-     * activity.
+     * The exit and network dialogs are closed before super.onDestroy so their windows do not
+     * outlive the activity.
      */
     @Override
     public void onDestroy() {
@@ -202,6 +207,17 @@ public class SupriseGift8 extends AppCompatActivity {
         if(exitDialog != null && exitDialog.isShowing()){
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (networkDialog != null && networkDialog.isShowing()) {
+            networkDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         super.onDestroy();
@@ -273,7 +289,10 @@ public class SupriseGift8 extends AppCompatActivity {
         // recomputes the remaining time from it.
         endTime = System.currentTimeMillis() + timeLeft;
 
-        new CountDownTimer(timeLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeLeft, 1000) {
             @Override
             public void onTick(long l) {
 
