@@ -55,6 +55,10 @@ public class SupriseGift9 extends AppCompatActivity {
   public boolean timerRunning;
   public TextView collectText;
 
+  private CountDownTimer countDownTimer;
+
+  private MediaPlayer mediaPlayer;
+
   public Dialog exitDialog;
 
   public RelativeLayout okLayout;
@@ -100,6 +104,7 @@ public class SupriseGift9 extends AppCompatActivity {
 
     ExecutorService executorService = Executors.newSingleThreadExecutor();
     executorService.execute(new SupriseGift9ShareTask(this));
+    executorService.shutdown();
 
 
     progressDialog = new ProgressDialog(this);
@@ -156,6 +161,7 @@ public class SupriseGift9 extends AppCompatActivity {
     okLayout.setOnClickListener(new SupriseGift9CloseClick(this));
 
     final MediaPlayer mp = MediaPlayer.create(SupriseGift9.this, R.raw.cc);
+    mediaPlayer = mp;
 
 
     final TextView timer = findViewById(R.id.timer);
@@ -189,7 +195,8 @@ public class SupriseGift9 extends AppCompatActivity {
 
 
   /**
-   * The exit dialog is closed before super.onDestroy so its window does not outlive the activity.
+   * The exit and network dialogs are closed before super.onDestroy so their windows do not outlive
+   * the activity.
    */
   @Override
   public void onDestroy() {
@@ -197,6 +204,16 @@ public class SupriseGift9 extends AppCompatActivity {
     if (exitDialog != null && exitDialog.isShowing()) {
       exitDialog.cancel();
       exitDialog.dismiss();
+    }
+    if (networkDialog != null && networkDialog.isShowing()) {
+      networkDialog.dismiss();
+    }
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
     }
 
     super.onDestroy();
@@ -268,7 +285,10 @@ public class SupriseGift9 extends AppCompatActivity {
     // remaining time from it.
     endTime = System.currentTimeMillis() + timeLeft;
 
-    new CountDownTimer(timeLeft, 1000) {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    countDownTimer = new CountDownTimer(timeLeft, 1000) {
       @Override
       public void onTick(long l) {
 
