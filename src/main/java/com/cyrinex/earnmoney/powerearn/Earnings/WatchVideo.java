@@ -51,6 +51,7 @@ public class WatchVideo extends AppCompatActivity {
     public Dialog noConnectionDialog,exitDialog;
     public ConnectivityManager connectivityManager;
     public ProgressDialog progressDialog;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onBackPressed() {
@@ -76,6 +77,7 @@ public class WatchVideo extends AppCompatActivity {
         setContentView(R.layout.watchvideo_layout);
         ExecutorService threadExecutor = Executors.newSingleThreadExecutor();
         threadExecutor.execute(new WatchVideoReportTask(this));
+        threadExecutor.shutdown();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -123,6 +125,9 @@ public class WatchVideo extends AppCompatActivity {
         okLayout = noConnectionDialog.findViewById(R.id.ok);
         okLayout.setOnClickListener(new WatchVideoCloseClick(this));
         MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cc);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         timerText=findViewById(R.id.timer);
         wonText=findViewById(R.id.hc);
         wonText.setText("You have Won 20 coins.");
@@ -149,6 +154,12 @@ public class WatchVideo extends AppCompatActivity {
         if (exitDialog!=null&&exitDialog.isShowing()){
             exitDialog.cancel();
             exitDialog.dismiss();
+        }
+        if (noConnectionDialog != null && noConnectionDialog.isShowing()) {
+            noConnectionDialog.dismiss();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -217,7 +228,10 @@ public class WatchVideo extends AppCompatActivity {
         long l = millisLeft;
         // Records the absolute deadline before starting, so onStop can save it.
         endTime = System.currentTimeMillis() + l;
-        new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             @Override
             public void onTick(long l) {
                 long secs = l / 1000;
