@@ -19,6 +19,7 @@ import com.wajahatkarim3.easyflipview.EasyFlipView;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.ads.api.AppUtils;
@@ -95,7 +96,9 @@ public class FlipCardActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.flip_card);
-        Executors.newSingleThreadExecutor().execute(new FlipCardEventRunnable(this));
+        ExecutorService eventExecutor = Executors.newSingleThreadExecutor();
+        eventExecutor.execute(new FlipCardEventRunnable(this));
+        eventExecutor.shutdown();
         UnityAds.initialize(this, getString(R.string.UnityGameID), false);
         random = new Random();
 
@@ -399,12 +402,16 @@ public class FlipCardActivity extends AppCompatActivity {
     }
 
     /** Turns card n over without telling its listener, which would pay the card again. */
-    private void flipQuietly(int n) {
+    private void flipQuietly(final int n) {
         EasyFlipView view = cardViews[n];
-        view.setOnFlipListener(null);
+        view.setOnFlipListener(new EasyFlipView.OnFlipAnimationListener() {
+            @Override
+            public void onViewFlipCompleted(EasyFlipView v, EasyFlipView.FlipState newCurrentSide) {
+                v.setOnFlipListener(cardListeners[n]);
+            }
+        });
         view.setFlipEnabled(true);
         view.flipTheView();
-        view.setOnFlipListener(cardListeners[n]);
     }
 
     private void setCard(int n, boolean flipped, int coins) {
