@@ -184,7 +184,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     private var isPausedFromGame: Boolean = false
 
     @JvmField var day1_millis_left: Long = 86400000
-    @JvmField var day2_millis_left: Long = 178200000
+    @JvmField var day2_millis_left: Long = 172800000
     @JvmField var day3_millis_left: Long = 259200000
     @JvmField var day4_millis_left: Long = 345600000
     @JvmField var day5_millis_left: Long = 432000000
@@ -231,6 +231,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     lateinit var quiz2: ImageView
 
     var mediaPlayer: MediaPlayer? = null
+    private var offersHiddenListener: ValueEventListener? = null
 
     var sponserModelArrayList: ArrayList<SponserModel>? = null
     var coinCount = 0
@@ -446,6 +447,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             preferences.getBoolean("isLoggedIn", false)
             currentUserId = preferences.getString("email", null)
             uid = preferences.getString("uid", "")
+            val email = currentUserId
             val stringRequest: StringRequest = object : StringRequest(
                 Method.POST,
                 "https://backend.example/app/fetchData.php",
@@ -456,7 +458,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                     val params: MutableMap<String, String?> =
                         HashMap()
 
-                    params["email"] = currentUserId
+                    params["email"] = email
                     return params
                 }
             }
@@ -522,7 +524,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         }
         day_2.setOnClickListener {
             day2_i.clearAnimation()
-            day2_millis_left = 178200000
+            day2_millis_left = 172800000
             startCountDownTimerForDay2()
             val intent = Intent(requireActivity(), DaysEarnings2::class.java)
             intent.putExtra("winningCoins", 10)
@@ -729,6 +731,16 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        offersHiddenListener?.let {
+            FirebaseDatabase.getInstance().getReference("Offers").child("isHidden").removeEventListener(it)
+        }
+        offersHiddenListener = null
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -750,7 +762,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     }
 
     override fun onLoadFailed(message: String?) {
-        onSponserLoadDone!!.onLoadFailed(message)
+        if (onSponserLoadDone !== this) onSponserLoadDone?.onLoadFailed(message)
     }
 
 
@@ -762,7 +774,7 @@ class EarnsFragment : Fragment(), LoadFailedListener,
             tasksViewLayout = view.findViewById(R.id.tasksviewlayout)
             taskLayout = view.findViewById(R.id.taskslayout)
             taskLayout.setOnClickListener(OfferActivityClickListener(this))
-            FirebaseDatabase.getInstance().getReference("Offers").child("isHidden").addValueEventListener(
+            offersHiddenListener = FirebaseDatabase.getInstance().getReference("Offers").child("isHidden").addValueEventListener(
                 object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         if (snapshot.exists()) {
@@ -1197,8 +1209,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         @JvmField val fragment = this@EarnsFragment
 
         override fun onClick(v: View?) {
-            Executors.newSingleThreadExecutor()
-                .execute(QuizopRunnable(this))
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(QuizopRunnable(this))
+            executor.shutdown()
 
             isPausedFromGame = true
 
@@ -1426,8 +1439,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
 
     fun onAtmeClick(view: View?) {
 
-        Executors.newSingleThreadExecutor()
-            .execute(AtmeRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(AtmeRunnable(this))
+        executor.shutdown()
 
         isPausedFromGame = true
 
@@ -1470,8 +1484,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
 
     fun onQurekaClick(view: View?) {
 
-        Executors.newSingleThreadExecutor()
-            .execute(QurekaRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(QurekaRunnable(this))
+        executor.shutdown()
 
 
         isPausedFromGame = true
@@ -1513,8 +1528,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     }
 
     fun onGamezopClick(view: View?) {
-        Executors.newSingleThreadExecutor()
-            .execute(GamezopRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(GamezopRunnable(this))
+        executor.shutdown()
 
         val options = BitmapFactory.Options()
         options.outWidth = 24
@@ -1606,8 +1622,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
 
     fun onGamezopBannerClick(view: View?) {
 
-        Executors.newSingleThreadExecutor()
-            .execute(GamezopBannerRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(GamezopBannerRunnable(this))
+        executor.shutdown()
 
         isPausedFromGame = true
 
@@ -1648,8 +1665,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     }
 
     fun onAtmeGameClick(view: View?) {
-        Executors.newSingleThreadExecutor()
-            .execute(AtmeGameRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(AtmeGameRunnable(this))
+        executor.shutdown()
 
         isPausedFromGame = true
 
@@ -1896,8 +1914,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
 
     fun onAtmeGameAltClick(view: View?) {
 
-        Executors.newSingleThreadExecutor()
-            .execute(AtmeGameAltRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(AtmeGameAltRunnable(this))
+        executor.shutdown()
 
         isPausedFromGame = true
 
@@ -1940,8 +1959,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
 
     fun onPredchampClick(view: View?) {
 
-        Executors.newSingleThreadExecutor()
-            .execute(PredchampRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(PredchampRunnable(this))
+        executor.shutdown()
 
         isPausedFromGame = true
 
@@ -1984,8 +2004,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
 
     fun onGamezopNewClick(view: View?) {
 
-        Executors.newSingleThreadExecutor()
-            .execute(GamezopNewRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(GamezopNewRunnable(this))
+        executor.shutdown()
 
         isPausedFromGame = true
 
@@ -2026,8 +2047,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     }
 
     fun onQuizzopClick(view: View?) {
-        Executors.newSingleThreadExecutor()
-            .execute(QuizzopRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(QuizzopRunnable(this))
+        executor.shutdown()
 
         isPausedFromGame = true
 
@@ -2068,8 +2090,9 @@ class EarnsFragment : Fragment(), LoadFailedListener,
     }
 
     fun onMglGamezClick(view: View?) {
-        Executors.newSingleThreadExecutor()
-            .execute(MglGamezRunnable(this))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(MglGamezRunnable(this))
+        executor.shutdown()
 
         isPausedFromGame = true
 
