@@ -129,6 +129,7 @@ public void onCreate(Bundle savedInstanceState) {
     progressDialog.setCanceledOnTouchOutside(false);
 
     MediaPlayer mediaPlayer = MediaPlayer.create(FriendsCommission.this,R.raw.cc);
+    if (mediaPlayer != null) mediaPlayer.release();
 
     //Declarations
     createLinkButton=findViewById(R.id.create_link);
