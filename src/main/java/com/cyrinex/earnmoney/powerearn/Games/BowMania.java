@@ -29,7 +29,7 @@ public class BowMania extends GameActivity {
 
     @Override
     public void bind(Dialog exitDialog, View back, View reload) {
-        exitDialog = exitDialog;
+        this.exitDialog = exitDialog;
         gameUrl = getString(R.string.game_bowmania);
         webView.setWebViewClient(new GameWebViewClient(this));
         webView.setDownloadListener(new BowManiaDownloadListener(this));
