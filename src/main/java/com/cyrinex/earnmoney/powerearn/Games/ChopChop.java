@@ -29,7 +29,7 @@ public class ChopChop extends GameActivity {
 
     @Override
     public void bind(Dialog exitDialog, View back, View reload) {
-        exitDialog = exitDialog;
+        this.exitDialog = exitDialog;
         gameUrl = getString(R.string.game_chopchop);
         webView.setWebViewClient(new GameWebViewClient(this));
         webView.setDownloadListener(new ChopChopDownloadListener2(this));
