@@ -28,7 +28,7 @@ public class EscapeRun extends GameActivity {
 
     @Override
     public void bind(Dialog exitDialog, View back, View reload) {
-        exitDialog = exitDialog;
+        this.exitDialog = exitDialog;
         currentUrl = getString(R.string.game_escaperun);
         webView.setWebViewClient(new GameWebViewClient(this));
         webView.setDownloadListener(new EscapeRunDownloadListener2(this));
