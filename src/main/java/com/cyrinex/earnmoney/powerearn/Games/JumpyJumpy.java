@@ -28,7 +28,7 @@ public class JumpyJumpy extends GameActivity {
 
     @Override
     public void bind(Dialog exitDialog, View back, View reload) {
-        exitDialog = exitDialog;
+        this.exitDialog = exitDialog;
         currentUrl = getString(R.string.game_jumpyjumpy);
         webView.setWebViewClient(new GameWebViewClient(this));
         webView.setDownloadListener(new JumpyJumpyDownloadListener2(this));
