@@ -28,7 +28,7 @@ public class LudoKing extends GameActivity {
 
     @Override
     public void bind(Dialog exitDialog, View back, View reload) {
-        exitDialog = exitDialog;
+        this.exitDialog = exitDialog;
         gameUrl = getString(R.string.game_ludoking);
         webView.setWebViewClient(new LudoKingHost(this));
         webView.setDownloadListener(new LudoKingDownloadListener(this));
