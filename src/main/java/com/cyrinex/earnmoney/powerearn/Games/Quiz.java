@@ -28,7 +28,7 @@ public class Quiz extends GameActivity {
 
     @Override
     public void bind(Dialog exitDialog, View back, View reload) {
-        exitDialog = exitDialog;
+        this.exitDialog = exitDialog;
         currentUrl = getString(R.string.game_quiz);
         webView.setWebViewClient(new GameWebViewClient(this));
         webView.setDownloadListener(new QuizDownloadListener2(this));
