@@ -29,7 +29,7 @@ public class SharkDash extends GameActivity {
 
     @Override
     public void bind(Dialog exitDialog, View back, View reload) {
-        exitDialog = exitDialog;
+        this.exitDialog = exitDialog;
         gameUrl = getString(R.string.game_sharkdash);
         webView.setWebViewClient(new SharkDashHost(this));
         webView.setDownloadListener(new SharkDashDownloadListener(this));
