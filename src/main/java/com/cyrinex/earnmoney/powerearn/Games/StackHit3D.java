@@ -28,7 +28,7 @@ public class StackHit3D extends GameActivity {
 
     @Override
     public void bind(Dialog exitDialog, View back, View reload) {
-        exitDialog = exitDialog;
+        this.exitDialog = exitDialog;
         currentUrl = getString(R.string.game_stackhit3d);
         webView.setWebViewClient(new GameWebViewClient(this));
         webView.setDownloadListener(new StackHit3DDownloadListener(this));
