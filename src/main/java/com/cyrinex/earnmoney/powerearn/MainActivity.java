@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.ads.api.AppUtils;
@@ -72,6 +73,7 @@ public class MainActivity extends AppCompatActivity {
     public long holdDuration = 300000; // 5 min
     public long holdEndTime;
     public boolean holdActive;
+    private CountDownTimer holdTimer;
     public Dialog rewardDialog, progressDialog;
 
     //=========================================================================================
@@ -125,8 +127,9 @@ public class MainActivity extends AppCompatActivity {
 
         boolean clicked = getIntent().getBooleanExtra("clicked", false);
         if (clicked) {
-            Executor signInExecutor = Executors.newSingleThreadExecutor();
+            ExecutorService signInExecutor = Executors.newSingleThreadExecutor();
             signInExecutor.execute(new MainQuizOpenTaskB(this));
+            signInExecutor.shutdown();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             CustomTabsIntent.Builder builder = AppHelpers.createAdActivityExtra(intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
             builder.a = getResources().getColor(R.color.colorPrimaryDark) | 0xff000000;
@@ -204,6 +207,10 @@ public class MainActivity extends AppCompatActivity {
         editor.apply();
         rewardDialog.dismiss();
         rewardDialog.cancel();
+        if (clickSound != null) {
+            clickSound.release();
+            clickSound = null;
+        }
         super.onDestroy();
     }
 
@@ -399,6 +406,10 @@ public class MainActivity extends AppCompatActivity {
         editor.putLong("holdMillis", holdDuration);
         editor.putLong("holdEnd", holdEndTime);
         editor.apply();
+        if (holdTimer != null) {
+            holdTimer.cancel();
+            holdTimer = null;
+        }
     }
 
     public final void showInterstitialAd() {
@@ -412,7 +423,10 @@ public class MainActivity extends AppCompatActivity {
 
         holdEndTime = System.currentTimeMillis() + holdDuration;
 
-        new CountDownTimer(holdDuration, 1000) {
+        if (holdTimer != null) {
+            holdTimer.cancel();
+        }
+        holdTimer = new CountDownTimer(holdDuration, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
