@@ -43,7 +43,7 @@ public class NotificationQureka extends AppCompatActivity {
             intent.putExtras(toolbarExtras);
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 1);
             androidx.browser.customtabs.CustomTabsIntent prebuiltCustomTabsIntent = new androidx.browser.customtabs.CustomTabsIntent(intent, null);
-            DeepLinkLauncher.launchPackageIntent(this, prebuiltCustomTabsIntent, Uri.parse(null), new BrowserFallback());
+            DeepLinkLauncher.launchPackageIntent(this, prebuiltCustomTabsIntent, Uri.parse(Constants.keyThree), new BrowserFallback());
         }
     }
 }
