@@ -24,13 +24,16 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.StringRequest;
 import com.cyrinex.earnmoney.powerearn.Models.OfferModel;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.ads.api.AppUtils;
@@ -59,7 +62,9 @@ public class OfferActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.offer_activity);
-        Executors.newSingleThreadExecutor().execute(new OfferAdRunnable(this));
+        ExecutorService adExecutor = Executors.newSingleThreadExecutor();
+        adExecutor.execute(new OfferAdRunnable(this));
+        adExecutor.shutdown();
 
         UnityAds.initialize(this, getString(R.string.UnityGameID), false);
 
@@ -134,9 +139,13 @@ public class OfferActivity extends AppCompatActivity {
             String uid = context.getSharedPreferences("user", 0).getString("uid", "");
             holder.coinText.setText("+" + offer.getCoin() + " Coins");
             holder.claimButton.setOnClickListener(new F4SpinClickListener(this, holder, position, uid, uid));
-            FirebaseDatabase.getInstance().getReference("Offer").child(offer.getKeyId())
-                    .child("completedUsers").child(uid)
-                    .addValueEventListener(new OfferTimerCallback(this, holder));
+            if (holder.offerRef != null) {
+                holder.offerRef.removeEventListener(holder.offerListener);
+            }
+            holder.offerRef = FirebaseDatabase.getInstance().getReference("Offer").child(offer.getKeyId())
+                    .child("completedUsers").child(uid);
+            holder.offerListener = new OfferTimerCallback(this, holder);
+            holder.offerRef.addValueEventListener(holder.offerListener);
         }
 
         @Override
@@ -152,6 +161,8 @@ public class OfferActivity extends AppCompatActivity {
             // The status card is the row's button: steps, then collect.
             public final View claimButton;
             public CountDownTimer timer;
+            public DatabaseReference offerRef;
+            public ValueEventListener offerListener;
             public long endTime;
             public boolean completed, verifying, claimed, readyToClaim, disabled;
 
