@@ -23,6 +23,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -60,6 +61,7 @@ public class SpinToWheel extends AppCompatActivity {
     public Dialog exitDialog, noConnectionDialog;
     public ProgressDialog progressDialog;
     public ConnectivityManager connectivityManager;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onBackPressed() {
@@ -82,7 +84,9 @@ public class SpinToWheel extends AppCompatActivity {
 
         setContentView(R.layout.spin);
         // Ad setup runs on a new single-thread executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(new SpinAdRunnable(this));
+        ExecutorService adExecutor = Executors.newSingleThreadExecutor();
+        adExecutor.execute(new SpinAdRunnable(this));
+        adExecutor.shutdown();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -132,7 +136,10 @@ public class SpinToWheel extends AppCompatActivity {
         ok.setOnClickListener(new SpinFinishClickListener(this));
 
         // Sounds
-        MediaPlayer.create(this, R.raw.cc);
+        MediaPlayer player = MediaPlayer.create(this, R.raw.cc);
+        if (player != null) {
+            player.release();
+        }
 
         if (FirebaseAuth.getInstance().f != null) {
             FirebaseAuth.getInstance().f.Y();
@@ -217,6 +224,14 @@ public class SpinToWheel extends AppCompatActivity {
         editor.apply();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public final void spin(int angle) {
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             // Every spin restarts the full 12-hour cooldown before the reward is handled.
@@ -255,7 +270,10 @@ public class SpinToWheel extends AppCompatActivity {
         // This is an absolute end time. It is set before the timer starts so that onStop can save
         // it.
         endTime = System.currentTimeMillis() + millisLeft;
-        final CountDownTimer countDownTimer = new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             @Override
             public void onTick(long timeInMillis) {
                 // Worked example: 3,725,000 ms gives 3725 s, 62 min and 1 h, shown as "01 : 02 :
@@ -278,13 +296,14 @@ public class SpinToWheel extends AppCompatActivity {
                 timeView.setText(timeText);
                 spinText.setText("Wait");
                 // Each tick swaps in a no-op listener so taps do nothing while waiting. onFinish
-                // only changes the label back.
+                // changes the label and listener back.
                 spinButton.setOnClickListener(NoOpClickListener.instance);
             }
 
             @Override
             public void onFinish() {
                 spinText.setText("Spin");
+                spinButton.setOnClickListener(new SpinButtonListener(SpinToWheel.this));
             }
         }.start();
         // The flag is set after start so that onStop saves a running state.
