@@ -16,6 +16,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +43,7 @@ public class SpinWheelActivity extends AppCompatActivity {
     public int pendingSpins = 0;
     public Animation spinAnimation;
     public boolean spinEnabled = true;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onBackPressed() {
@@ -58,7 +60,9 @@ public class SpinWheelActivity extends AppCompatActivity {
 
 
         setContentView(R.layout.spin_wheel_layout);
-        Executors.newSingleThreadExecutor().execute(new SpinStarter(this));
+        ExecutorService spinExecutor = Executors.newSingleThreadExecutor();
+        spinExecutor.execute(new SpinStarter(this));
+        spinExecutor.shutdown();
 
         FirebaseAnalytics.getInstance(this);
 
@@ -175,6 +179,9 @@ public class SpinWheelActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         SharedPreferences spin = getSharedPreferences("prefsSW", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = spin.edit();
 
@@ -189,7 +196,7 @@ public class SpinWheelActivity extends AppCompatActivity {
 
     public final void startCountdown() {
         endTime = System.currentTimeMillis() + millisLeft;
-        final CountDownTimer countDownTimer = new CountDownTimer(millisLeft, 1000) {
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             @Override
             public void onTick(long timeInMillis) {
                 // Ticks only set the label, so the countdown itself is never displayed.
