@@ -65,4 +65,10 @@ public class SplashActivity extends AppCompatActivity {
         linkClick.setOnClickListener(new SplashSkipListener(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        skipped = true;
+        super.onDestroy();
+    }
+
 }
