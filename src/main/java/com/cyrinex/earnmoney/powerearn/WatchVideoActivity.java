@@ -26,6 +26,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.ads.api.AppUtils;
@@ -79,6 +80,9 @@ public class WatchVideoActivity extends AppCompatActivity {
     public boolean isTimeRunning5 = false, isTimeRunning6 = false,
             isTimeRunning7 = false, isTimeRunning8 = false;
 
+    // Running countdowns by slot (index N-1); cancelled in onStop and started again in onStart.
+    private final CountDownTimer[] countDownTimers = new CountDownTimer[8];
+
     // Formats the remaining time, leaving out leading units that are zero
     public static String formatTime(WatchVideoActivity activity, long ms) {
         // For non-negative ms, integer division already floors, so Math.floor changes nothing. A
@@ -112,8 +116,13 @@ public class WatchVideoActivity extends AppCompatActivity {
         setContentView(R.layout.wacth_video_activity);
         // Each onCreate makes a new single-thread executor, so WatchVideoTask runs off the main
         // thread.
-        Executors.newSingleThreadExecutor().execute(new WatchVideoTask(this));
+        ExecutorService taskExecutor = Executors.newSingleThreadExecutor();
+        taskExecutor.execute(new WatchVideoTask(this));
+        taskExecutor.shutdown();
         MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cc);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
 
 
         /////////////////////////////////////
@@ -234,7 +243,7 @@ public class WatchVideoActivity extends AppCompatActivity {
         endTime5 = System.currentTimeMillis() + initialTime;
 
         // Start the timer
-        new CountDownTimer(initialTime, 1000) {
+        countDownTimers[4] = new CountDownTimer(initialTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer5Text.setText(formatTime(WatchVideoActivity.this, millisUntilFinished));
             }
@@ -260,7 +269,7 @@ public class WatchVideoActivity extends AppCompatActivity {
         endTime6 = System.currentTimeMillis() + initialTime;
 
         // Start the timer
-        new CountDownTimer(initialTime, 1000) {
+        countDownTimers[5] = new CountDownTimer(initialTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer6Text.setText(formatTime(WatchVideoActivity.this, millisUntilFinished));
             }
@@ -285,7 +294,7 @@ public class WatchVideoActivity extends AppCompatActivity {
         endTime7 = System.currentTimeMillis() + initialTime;
 
         // Start the timer
-        new CountDownTimer(initialTime, 1000) {
+        countDownTimers[6] = new CountDownTimer(initialTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer7Text.setText(formatTime(WatchVideoActivity.this, millisUntilFinished));
             }
@@ -310,7 +319,7 @@ public class WatchVideoActivity extends AppCompatActivity {
         endTime8 = System.currentTimeMillis() + initialTime;
 
         // Start the timer
-        new CountDownTimer(initialTime, 1000) {
+        countDownTimers[7] = new CountDownTimer(initialTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer8Text.setText(formatTime(WatchVideoActivity.this, millisUntilFinished));
             }
@@ -542,6 +551,11 @@ public class WatchVideoActivity extends AppCompatActivity {
 
     public void onStop() {
         super.onStop();
+        for (CountDownTimer t : countDownTimers) {
+            if (t != null) {
+                t.cancel();
+            }
+        }
     }
 
     /**
@@ -565,7 +579,7 @@ public class WatchVideoActivity extends AppCompatActivity {
         endTime1 = System.currentTimeMillis() + initialTime;
 
         // Start the timer
-        new CountDownTimer(initialTime, 1000) {
+        countDownTimers[0] = new CountDownTimer(initialTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer1Text.setText(formatTime(WatchVideoActivity.this, millisUntilFinished));
             }
@@ -590,7 +604,7 @@ public class WatchVideoActivity extends AppCompatActivity {
         endTime2 = System.currentTimeMillis() + initialTime;
 
         // Start the timer
-        new CountDownTimer(initialTime, 1000) {
+        countDownTimers[1] = new CountDownTimer(initialTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer2Text.setText(formatTime(WatchVideoActivity.this, millisUntilFinished));
             }
@@ -615,7 +629,7 @@ public class WatchVideoActivity extends AppCompatActivity {
         endTime3 = System.currentTimeMillis() + initialTime;
 
         // Start the timer
-        new CountDownTimer(initialTime, 1000) {
+        countDownTimers[2] = new CountDownTimer(initialTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer3Text.setText(formatTime(WatchVideoActivity.this, millisUntilFinished));
             }
@@ -640,7 +654,7 @@ public class WatchVideoActivity extends AppCompatActivity {
         endTime4 = System.currentTimeMillis() + initialTime;
 
         // Start the timer
-        new CountDownTimer(initialTime, 1000) {
+        countDownTimers[3] = new CountDownTimer(initialTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 timer4Text.setText(formatTime(WatchVideoActivity.this, millisUntilFinished));
             }
