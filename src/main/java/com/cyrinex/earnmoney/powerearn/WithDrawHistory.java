@@ -31,6 +31,8 @@ public class WithDrawHistory extends AppCompatActivity {
     public ArrayList<WithdrawModel> withdrawals;
     public RecyclerView historyList;
     public WithdrawHistoryAdapter historyAdapter;
+    private Query historyQuery;
+    private WithdrawHistoryCallback historyCallback;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.withdraw_history_layout);
@@ -79,7 +81,17 @@ public class WithDrawHistory extends AppCompatActivity {
         Query query = myRef.orderByChild("userId").equalTo(uid);
 
 // Attach a listener to execute the query
-        query.addValueEventListener(new WithdrawHistoryCallback(this));
+        historyQuery = query;
+        historyCallback = new WithdrawHistoryCallback(this);
+        query.addValueEventListener(historyCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (historyQuery != null && historyCallback != null) {
+            historyQuery.removeEventListener(historyCallback);
+        }
+        super.onDestroy();
     }
 
 }
