@@ -51,6 +51,8 @@ public class WithDrawPaytm extends AppCompatActivity {
     public Dialog disabledDialog;
     public Dialog updateDialog;
     public String currentVersion;
+    private DatabaseReference updateRef;
+    private ValueEventListener updateListener;
 
 
     @Override
@@ -135,6 +137,8 @@ public class WithDrawPaytm extends AppCompatActivity {
             }
         };
         ref.addValueEventListener(postListener);
+        updateRef = ref;
+        updateListener = postListener;
         RelativeLayout historyButton = findViewById(R.id.wh);
         historyButton.setOnClickListener(new PaytmHistoryClickListener(WithDrawPaytm.this));
 
@@ -177,6 +181,14 @@ public class WithDrawPaytm extends AppCompatActivity {
         redeem25000.setOnClickListener(new PaytmHighTierListener(WithDrawPaytm.this));
         redeem50000.setOnClickListener(new RedeemPaytmClickListener(WithDrawPaytm.this));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (updateRef != null && updateListener != null) {
+            updateRef.removeEventListener(updateListener);
+        }
+        super.onDestroy();
     }
 
     /** The listener of the update entry; its update button reaches the screen through it. */
