@@ -49,6 +49,8 @@ public class WithdrawPaypal extends AppCompatActivity {
 
     public Dialog updateDialog;
     public  String currentVersion ;
+    private DatabaseReference updateRef;
+    private ValueEventListener updateListener;
 
 
     @Override
@@ -126,6 +128,8 @@ public class WithdrawPaypal extends AppCompatActivity {
             }
         };
         ref.addValueEventListener(postListener);
+        updateRef = ref;
+        updateListener = postListener;
         RelativeLayout historyButton = findViewById(R.id.wh);
         historyButton.setOnClickListener(new WithdrawHistoryClickListener(WithdrawPaypal.this));
         ImageView backbutton = findViewById(R.id.back);
@@ -163,6 +167,12 @@ public class WithdrawPaypal extends AppCompatActivity {
 
         redeem10000.setOnClickListener(new WithdrawThousandClickListener(WithdrawPaypal.this));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        updateRef.removeEventListener(updateListener);
+        super.onDestroy();
     }
 
     /** The listener of the update entry; its update button reaches the screen through it. */
