@@ -18,6 +18,7 @@ public final class BallHopeExitListener implements View.OnClickListener {
         BallHope ballHope = activity;
         if (ballHope.timeUp) {
             if (ballHope.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                ballHope.timeUp = false;
                 RewardManager.getInstance(activity).addReward(10);
                 return;
             }

@@ -20,8 +20,8 @@ public final class BombBallBackClick implements View.OnClickListener {
         if (activity.timeUp) {
             // A missing isLoggedIn flag counts as logged out, which finishes the activity.
             if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
-                // Logged-in users stay in the activity here; each further click adds another 10
-                // points.
+                activity.timeUp = false;
+                // Logged-in users stay in the activity here; the next click finishes it.
                 RewardManager.getInstance(activity).addPoints(10);
             } else {
                 activity.finish();

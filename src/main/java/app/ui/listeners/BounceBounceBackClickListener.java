@@ -15,6 +15,7 @@ public final class BounceBounceBackClickListener implements View.OnClickListener
     // A logged-in player with a pending reward gets it; otherwise the game closes.
     if (bounceBounce.canClaimReward) {
       if (bounceBounce.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+        bounceBounce.canClaimReward = false;
         RewardManager.getInstance(bounceBounce).reward(10);
       } else {
         bounceBounce.finish();

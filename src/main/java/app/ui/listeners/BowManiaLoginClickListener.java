@@ -23,6 +23,7 @@ public final class BowManiaLoginClickListener implements View.OnClickListener {
             SharedPreferences pref = host.getSharedPreferences("Check", 0);
             boolean isLoggedIn = pref.getBoolean("isLoggedIn", false);
             if (isLoggedIn) {
+                host.showLogin = false;
                 RewardManager.getInstance(host).addReward(10);
             } else {
                 host.finish();

@@ -23,9 +23,10 @@ public final class BubbleShooterRewardListener implements View.OnClickListener {
         // finishes. The activity itself is passed to getInstance.
         if (target.rewardEnabled) {
             if (target.getSharedPreferences("Check", Context.MODE_PRIVATE)
-                    .getBoolean("isLoggedIn", false))
+                    .getBoolean("isLoggedIn", false)) {
+                target.rewardEnabled = false;
                 RewardManager.getInstance(target).addReward(10);
-            else
+            } else
                 target.finish();
 
         } else

@@ -19,6 +19,7 @@ public final class CandyMatchLoginClickListener implements View.OnClickListener 
         // case finishes the activity.
         if (game.rewardEligible) {
             if (game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                game.rewardEligible = false;
                 // This is the only branch that leaves the activity open.
                 RewardManager.getInstance(game).giveReward(10);
             } else {

@@ -19,6 +19,7 @@ public final class ChessExitListener2 implements View.OnClickListener {
         // finishes.
         if (this.game.rewardEligible) {
             if (this.game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                game.rewardEligible = false;
                 // Unlike the sibling listeners, this passes the activity itself, not the
                 // application context.
                 RewardManager.getInstance(this.game).giveReward(10);

@@ -24,6 +24,7 @@ public final class ChopChopLoginClickListener implements View.OnClickListener {
             boolean isLoggedIn = pref.getBoolean("isLoggedIn", false);
             
             if (isLoggedIn) {
+                host.showLogin = false;
                 RewardManager.getInstance(host.getApplicationContext()).addReward(10);
             } else {
                 host.finish();

@@ -21,6 +21,7 @@ public final class ColorRushBackListener implements View.OnClickListener {
             SharedPreferences pref = owner.getSharedPreferences("Check", 0);
             boolean isLoggedIn = pref.getBoolean("isLoggedIn", false);
             if(isLoggedIn) {
+                owner.rewardEnabled = false;
                 RewardManager.getInstance(owner.getApplicationContext()).addReward(10);
             }else{
                 owner.finish();

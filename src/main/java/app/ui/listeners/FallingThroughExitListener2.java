@@ -23,6 +23,7 @@ public final class FallingThroughExitListener2 implements View.OnClickListener {
         if (this.game.rewardEligible) {
             // A missing preference reads as false, so users who never logged in are finished.
             if (this.game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                game.rewardEligible = false;
                 RewardManager.getInstance(this.game.getApplicationContext()).giveReward(10);
                 return;
             }

@@ -18,6 +18,7 @@ public final class FlipBottleExitListener implements View.OnClickListener {
         FlipBottle flipBottle = activity;
         if (flipBottle.timeUp) {
             if (flipBottle.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                flipBottle.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;
             }

@@ -20,13 +20,14 @@ public final class HexFRVRRewardListener implements View.OnClickListener {
         final HexFRVR target = this.target;
 
         // Only an enabled, logged-in session ("isLoggedIn" in "Check") adds 10. Any other state
-        // finishes the activity. Repeated logged-in clicks each add 10.
+        // finishes the activity. The next logged-in click finishes it too.
         if (target.rewardEnabled){
 
             if (target.getSharedPreferences("Check", Context.MODE_PRIVATE)
-                    .getBoolean("isLoggedIn", false))
+                    .getBoolean("isLoggedIn", false)) {
+                target.rewardEnabled = false;
                 RewardManager.getInstance(target.getApplicationContext()).addReward(10);
-            else
+            } else
                 target.finish();
 
         } else

@@ -20,6 +20,7 @@ public final class HighwayRiderBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (game.rewardEnabled) {
             if (game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                game.rewardEnabled = false;
                 RewardManager.getInstance(game.getApplicationContext()).grantReward(10);
             } else {
                 game.finish();

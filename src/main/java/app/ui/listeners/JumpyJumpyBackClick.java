@@ -16,6 +16,7 @@ public final class JumpyJumpyBackClick implements View.OnClickListener {
         if (activity.timeUp) {
             // A missing isLoggedIn flag counts as logged out, which finishes the activity.
             if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                activity.timeUp = false;
                 // The activity stays open after awarding; each later click adds another 10 points.
                 RewardManager.getInstance(activity.getApplicationContext()).addPoints(10);
             } else {

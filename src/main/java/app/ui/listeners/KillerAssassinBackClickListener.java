@@ -22,6 +22,7 @@ public final class KillerAssassinBackClickListener implements View.OnClickListen
             // A missing isLoggedIn entry reads as false. On the reward path nothing here finishes
             // the activity.
             if (sharedPreferences.getBoolean("isLoggedIn", false)) {
+                owner.rewardsEnabled = false;
                 RewardManager.getInstance(owner.getApplicationContext()).showReward(10);
             } else {
                 owner.finish();

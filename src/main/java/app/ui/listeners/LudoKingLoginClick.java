@@ -19,6 +19,7 @@ public final class LudoKingLoginClick implements View.OnClickListener {
         if (activity.rewardUnlocked) {
             boolean loggedIn = activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false);
             if (loggedIn) {
+                activity.rewardUnlocked = false;
                 // Grants 10 and keeps the activity open.
                 RewardManager.getInstance(activity.getApplicationContext()).reward(10);
                 return;

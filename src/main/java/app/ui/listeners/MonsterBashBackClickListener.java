@@ -22,6 +22,7 @@ public final class MonsterBashBackClickListener implements View.OnClickListener 
             // A missing isLoggedIn entry reads as false. On the reward path nothing here finishes
             // the activity.
             if (sharedPreferences.getBoolean("isLoggedIn", false)) {
+                owner.rewardsEnabled = false;
                 RewardManager.getInstance(owner.getApplicationContext()).showReward(10);
             } else {
                 owner.finish();

@@ -15,6 +15,7 @@ public final class WaterSlideBackListener implements View.OnClickListener {
     // A logged-in player with a pending reward gets it; otherwise the game closes.
     if (waterSlide.canClaimReward) {
       if (waterSlide.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+        waterSlide.canClaimReward = false;
         RewardManager.getInstance(waterSlide.getApplicationContext()).reward(10);
       } else {
         waterSlide.finish();

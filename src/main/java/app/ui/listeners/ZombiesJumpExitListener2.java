@@ -21,6 +21,7 @@ public final class ZombiesJumpExitListener2 implements View.OnClickListener {
             // A missing preference reads as false, so users who never logged in take the finish
             // path.
             if (this.game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+                game.rewardEligible = false;
                 RewardManager.getInstance(this.game.getApplicationContext()).giveReward(10);
                 return;
             }
