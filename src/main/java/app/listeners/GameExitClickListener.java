@@ -18,7 +18,7 @@ public final class GameExitClickListener implements DialogInterface.OnClickListe
         GameWebviewClient client = this.client;
         client.this$0.finish();
         Intent intent = new Intent(client.this$0, MainActivity.class);
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         client.this$0.startActivity(intent);
     }
 }

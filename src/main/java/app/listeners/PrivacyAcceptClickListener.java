@@ -19,8 +19,8 @@ public final class PrivacyAcceptClickListener implements DialogInterface.OnClick
         final PrivacyPolicy.PolicyWebViewClient holder = this.holder;
         holder.this$0.finish();
         final Intent intent = new Intent(holder.this$0, MainActivity.class);
-        // NEW_TASK | CLEAR_TASK | NO_HISTORY | RESET_TASK_IF_NEEDED
-        intent.addFlags(1344307200);
+        // NEW_TASK | CLEAR_TASK | RESET_TASK_IF_NEEDED
+        intent.addFlags(270565376);
         holder.this$0.startActivity(intent);
     }
 }

@@ -22,8 +22,8 @@ public final class BallHopeExitListener2 implements DialogInterface.OnClickListe
         // context and launcher below.
         holder.activity.finish();
         Intent intent = new Intent(holder.activity, MainActivity.class);
-        // NO_HISTORY | NEW_TASK | RESET_TASK_IF_NEEDED | CLEAR_TASK
-        intent.addFlags(1344307200);
+        // NEW_TASK | RESET_TASK_IF_NEEDED | CLEAR_TASK
+        intent.addFlags(270565376);
         holder.activity.startActivity(intent);
     }
 }

@@ -21,7 +21,7 @@ public final class BallPoolExitListener implements DialogInterface.OnClickListen
         // intent. NEW_TASK with CLEAR_TASK leaves MainActivity alone in its task.
         holder.activity.finish();
         final Intent intent = new Intent(holder.activity, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         holder.activity.startActivity(intent);
     }

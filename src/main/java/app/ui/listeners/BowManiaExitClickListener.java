@@ -22,8 +22,8 @@ public final class BowManiaExitClickListener implements DialogInterface.OnClickL
         // finish is asynchronous, so the activity is still a valid context for startActivity.
         client.activity.finish();
         Intent intent = new Intent(client.activity, MainActivity.class);
-        // NEW_TASK | NO_HISTORY | CLEAR_TASK | RESET_TASK_IF_NEEDED
-        intent.addFlags(1344307200);
+        // NEW_TASK | CLEAR_TASK | RESET_TASK_IF_NEEDED
+        intent.addFlags(270565376);
         client.activity.startActivity(intent);
     }
 }

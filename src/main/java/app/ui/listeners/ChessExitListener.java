@@ -19,8 +19,8 @@ public final class ChessExitListener implements DialogInterface.OnClickListener 
         holder.activity.finish();
         // CLEAR_TASK only takes effect together with NEW_TASK.
         Intent intent = new Intent(holder.activity, MainActivity.class);
-        // NO_HISTORY | NEW_TASK | RESET_TASK_IF_NEEDED | CLEAR_TASK
-        intent.addFlags(1344307200);
+        // NEW_TASK | RESET_TASK_IF_NEEDED | CLEAR_TASK
+        intent.addFlags(270565376);
         holder.activity.startActivity(intent);
     }
 }

@@ -20,7 +20,7 @@ public final class ColorRushExitDialog implements DialogInterface.OnClickListene
         // navigate home
         Intent intent = new Intent(this.holder.activity, MainActivity.class);
         // Same flag value as the other exit dialogs; keep them in step.
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         this.holder.activity.startActivity(intent);
     }
 

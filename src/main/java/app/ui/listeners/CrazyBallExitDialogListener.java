@@ -21,8 +21,8 @@ public final class CrazyBallExitDialogListener implements DialogInterface.OnClic
         // finish() only schedules the close, so the activity still works as the Context below.
         owner.activity.finish();
         Intent intent = new Intent(owner.activity, MainActivity.class);
-        // NEW_TASK | CLEAR_TASK | NO_HISTORY | RESET_TASK_IF_NEEDED
-        intent.addFlags(1344307200);
+        // NEW_TASK | CLEAR_TASK | RESET_TASK_IF_NEEDED
+        intent.addFlags(270565376);
         owner.activity.startActivity(intent);
     }
 }

@@ -23,7 +23,7 @@ public final class DartExitListener implements DialogInterface.OnClickListener {
         wrapper.activity.finish();
         Intent intent = new Intent(wrapper.activity, MainActivity.class);
         // Launch flags are a raw int.
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         wrapper.activity.startActivity(intent);
     }
 }

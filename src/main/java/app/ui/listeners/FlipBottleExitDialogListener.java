@@ -22,7 +22,7 @@ public final class FlipBottleExitDialogListener implements DialogInterface.OnCli
         FlipBottleExitHandler handler = this.handler;
         handler.activity.finish();
         Intent intent = new Intent(handler.activity, MainActivity.class);
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         handler.activity.startActivity(intent);
     }
 }

@@ -18,8 +18,7 @@ public final class HexFRVRExitListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         holder.outer.finish();
         Intent intent = new Intent(holder.outer, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
-                Intent.FLAG_ACTIVITY_NEW_TASK |
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         holder.outer.startActivity(intent);

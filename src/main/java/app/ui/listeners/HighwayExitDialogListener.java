@@ -23,8 +23,8 @@ public final class HighwayExitDialogListener implements DialogInterface.OnClickL
         // Intent below.
         active.activity.finish();
         Intent intent = new Intent(active.activity, MainActivity.class);
-        // NEW_TASK | CLEAR_TASK | NO_HISTORY | RESET_TASK_IF_NEEDED
-        intent.addFlags(1344307200);
+        // NEW_TASK | CLEAR_TASK | RESET_TASK_IF_NEEDED
+        intent.addFlags(270565376);
         active.activity.startActivity(intent);
     }
 }

@@ -23,7 +23,7 @@ public final class JumpyJumpyExitListener implements DialogInterface.OnClickList
         wrapper.activity.finish();
         Intent intent = new Intent(wrapper.activity, MainActivity.class);
         // Launch flags are given as one raw int value.
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         wrapper.activity.startActivity(intent);
     }
 }

@@ -20,7 +20,7 @@ public final class LudoClubExitDialog implements DialogInterface.OnClickListener
         owner.activity.finish();
         Intent intent = new Intent(owner.activity, MainActivity.class);
         // Flags must be added before startActivity for them to apply to this launch.
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         owner.activity.startActivity(intent);
     }
 }

@@ -20,7 +20,7 @@ public final class LudoKingExitDialog implements DialogInterface.OnClickListener
         // navigate home
         Intent intent = new Intent(this.holder.activity, MainActivity.class);
         // Flag value matches the other exit dialogs; change them together.
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         this.holder.activity.startActivity(intent);
     }
 

@@ -18,7 +18,7 @@ public final class MakeJuiceRestartListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         handler.activity.finish();
         Intent intent = new Intent(handler.activity, MainActivity.class);
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         handler.activity.startActivity(intent);
     }
 }

@@ -19,8 +19,8 @@ public final class MotoFinishDialogListener implements DialogInterface.OnClickLi
         // finish() only schedules teardown, so the activity still works as the intent's context.
         holder.activity.finish();
         Intent intent = new Intent(holder.activity, MainActivity.class);
-        // NO_HISTORY | NEW_TASK | RESET_TASK_IF_NEEDED | CLEAR_TASK
-        intent.addFlags(1344307200);
+        // NEW_TASK | RESET_TASK_IF_NEEDED | CLEAR_TASK
+        intent.addFlags(270565376);
         // The flags total 0x50208000. CLEAR_TASK works only alongside NEW_TASK, making
         // MainActivity a fresh task root.
         holder.activity.startActivity(intent);

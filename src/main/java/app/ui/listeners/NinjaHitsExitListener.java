@@ -23,7 +23,7 @@ public final class NinjaHitsExitListener implements DialogInterface.OnClickListe
         wrapper.activity.finish();
         Intent intent = new Intent(wrapper.activity, MainActivity.class);
         // Launch flags are passed as a raw int.
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         wrapper.activity.startActivity(intent);
     }
 }

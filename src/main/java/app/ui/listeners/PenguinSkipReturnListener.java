@@ -19,10 +19,8 @@ public final class PenguinSkipReturnListener implements DialogInterface.OnClickL
         PenguinSkip.GameWebViewClient ownerClass = this.owner;
         ownerClass.outer.finish();
         Intent intent = new Intent(ownerClass.outer, MainActivity.class);
-        // NEW_TASK with CLEAR_TASK wipes the current task, so MainActivity starts alone;
-        // NO_HISTORY drops it once the user leaves.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
-                | Intent.FLAG_ACTIVITY_NEW_TASK
+        // NEW_TASK with CLEAR_TASK wipes the current task, so MainActivity starts alone.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK
         );

@@ -23,8 +23,7 @@ public final class RunRaceExitDialogListener implements DialogInterface.OnClickL
         owner.activity.finish();
         Intent intent = new Intent(owner.activity, MainActivity.class);
         // NEW_TASK with CLEAR_TASK drops the whole task, so Back cannot return to the game;
-        // NO_HISTORY keeps MainActivity off the stack.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         owner.activity.startActivity(intent);
     }
 }

@@ -15,7 +15,7 @@ public final class SpinBottleExitDialogListener implements DialogInterface.OnCli
     webViewClient.outer.finish();
     // Start the main screen in a new, cleared task.
     Intent intent = new Intent(webViewClient.outer, MainActivity.class);
-    intent.addFlags(1344307200);
+    intent.addFlags(270565376);
     webViewClient.outer.startActivity(intent);
   }
 

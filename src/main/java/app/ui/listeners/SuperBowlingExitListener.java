@@ -21,7 +21,7 @@ public final class SuperBowlingExitListener implements DialogInterface.OnClickLi
         // CLEAR_TASK needs NEW_TASK to empty the task before MainActivity starts.
         holder.activity.finish();
         final Intent intent = new Intent(holder.activity, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         holder.activity.startActivity(intent);
     }

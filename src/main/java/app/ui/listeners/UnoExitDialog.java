@@ -18,7 +18,7 @@ public final class UnoExitDialog implements DialogInterface.OnClickListener {
         // navigate home
         Intent intent = new Intent(this.holder.activity, MainActivity.class);
         // Same flag value as the other exit dialogs; keep them matching when changing one.
-        intent.addFlags(1344307200);
+        intent.addFlags(270565376);
         // Still works after finish, since finish only schedules the activity to close.
         this.holder.activity.startActivity(intent);
     }

@@ -22,8 +22,8 @@ public final class WorldBlitzExitClickListener implements DialogInterface.OnClic
         // finish does not end this method, so the activity can still launch the intent below.
         client.activity.finish();
         Intent intent = new Intent(client.activity, MainActivity.class);
-        // NEW_TASK | NO_HISTORY | CLEAR_TASK | RESET_TASK_IF_NEEDED
-        intent.addFlags(1344307200);
+        // NEW_TASK | CLEAR_TASK | RESET_TASK_IF_NEEDED
+        intent.addFlags(270565376);
         client.activity.startActivity(intent);
     }
 }
