@@ -18,6 +18,6 @@ public final class LoginErrorListener implements Response.ErrorListener {
         LoginFragment fragment = this.fragment;
         // Dismiss progress dialog
         fragment.progressDialog.dismiss();
-        Toast.makeText(fragment, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment, "" + (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_SHORT).show();
     }
 }

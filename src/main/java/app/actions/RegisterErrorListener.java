@@ -15,6 +15,6 @@ public final class RegisterErrorListener implements com.android.volley.Response.
   public void onErrorResponse(com.android.volley.VolleyError error) {
     RegisterFragment fragment = this.fragment;
     // The empty-string prefix turns a null message into the text "null" instead of throwing.
-    Toast.makeText(fragment, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+    Toast.makeText(fragment, "" + (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_SHORT).show();
   }
 }

@@ -23,7 +23,7 @@ public final class ErrorToastListener implements com.android.volley.Response.Err
         Context context = activity;
         StringBuilder sb = new StringBuilder();
         sb.append("");
-        sb.append(error.getMessage());
+        sb.append(error.getMessage() != null ? error.getMessage() : error.toString());
         Toast.makeText(context, sb.toString(), Toast.LENGTH_SHORT).show();
     }
 

@@ -20,6 +20,6 @@ public final class ErrorToastListener2 implements com.android.volley.Response.Er
     public final void onErrorResponse(com.android.volley.VolleyError error) {
         MainRegister activity = this.activity;
         Objects.requireNonNull(activity);
-        Toast.makeText(activity, "Error" + error.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "Error" + (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_SHORT).show();
     }
 }

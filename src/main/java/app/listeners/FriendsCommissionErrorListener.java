@@ -19,7 +19,7 @@ public final class FriendsCommissionErrorListener implements com.android.volley.
         Context context = addFriendsCommissionErrorListenerToAdReward7;
         StringBuilder message = new StringBuilder();
         message.append("");
-        message.append(error.getMessage());
+        message.append(error.getMessage() != null ? error.getMessage() : error.toString());
         Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show();
     }
 }

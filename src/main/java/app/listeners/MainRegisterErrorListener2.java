@@ -11,7 +11,7 @@ public final class MainRegisterErrorListener2 implements com.android.volley.Resp
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "" + (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_SHORT).show();
     }
 
     public MainRegisterErrorListener2(MainRegister activity) {

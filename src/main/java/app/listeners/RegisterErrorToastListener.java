@@ -16,7 +16,7 @@ public final class RegisterErrorToastListener implements Response.ErrorListener 
 	public final void onErrorResponse(VolleyError error) {
 		MainRegister activity = this.activity;
 		Objects.requireNonNull(activity);
-		Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity, "" + (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_SHORT).show();
 	}
 
 	public RegisterErrorToastListener(MainRegister activity) {
