@@ -29,6 +29,7 @@ public class ReferralLookupListener implements com.android.volley.Response.Liste
          data = json.getJSONArray("Data");
       } catch (JSONException e) {
          e.printStackTrace();
+         this.screen.registerFragment.progressDialog.dismiss();
          return;
       }
 
@@ -49,6 +50,7 @@ public class ReferralLookupListener implements com.android.volley.Response.Liste
                AppUtils.getRequestQueue(this.screen.registerFragment).add(request);
             } catch (JSONException e) {
                e.printStackTrace();
+               this.screen.registerFragment.progressDialog.dismiss();
                return;
             }
 

@@ -56,6 +56,7 @@ public final class ReferralRegisterListener implements Response.Listener {
 			}
 		} catch (JSONException exception) {
 			owner.registerFragment.progressDialog.dismiss();
+			Toast.makeText(owner.registerFragment, "Server Problem", Toast.LENGTH_SHORT).show();
 			exception.printStackTrace();
 		}
 	}

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.widget.Toast;
 
 import app.ads.api.AppUtils;
 import com.cyrinex.earnmoney.powerearn.MainRegister;
@@ -47,6 +48,8 @@ public final class ReferralResponseListener implements com.android.volley.Respon
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            loadingDialog.dismiss();
+            Toast.makeText(register, "Server Problem", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -81,6 +81,7 @@ public final class RegisterResponseCallback implements com.android.volley.Respon
 			dialog.dismiss();
 		} catch (final JSONException ex) {
 			dialog.dismiss();
+			Toast.makeText(activity, "Server Problem", Toast.LENGTH_SHORT).show();
 			ex.printStackTrace();
 		}
 	}
