@@ -226,6 +226,9 @@ public class SpinToWheel extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

@@ -374,6 +374,9 @@ public class WatchVideoActivity extends AppCompatActivity {
     }
 
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -146,6 +146,9 @@ public class F1 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // A showing dialog is closed before super.onDestroy so its window does not outlive the
         // activity.
         if (exitDialog != null && exitDialog.isShowing() ) {

@@ -145,6 +145,9 @@ public class F2 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // A showing dialog is closed before super.onDestroy so its window is not leaked.
         if (exitDialog != null && exitDialog.isShowing() ) {
             exitDialog.cancel();

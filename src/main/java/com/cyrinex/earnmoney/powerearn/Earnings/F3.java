@@ -165,6 +165,9 @@ public class F3 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (exitDialog != null && exitDialog.isShowing())
         {
             // Closing a still-showing dialog before super.onDestroy keeps its window from

@@ -164,6 +164,9 @@ public class F4 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (exitDialog != null && exitDialog.isShowing())
         {
             // A dialog still showing at destruction is closed first, so its window does not

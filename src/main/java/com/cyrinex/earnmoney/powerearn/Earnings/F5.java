@@ -163,6 +163,9 @@ public class F5 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (exitDialog != null && exitDialog.isShowing())
         {
             // Closing the showing dialog before super.onDestroy stops its window outliving the

@@ -179,6 +179,9 @@ public class GoldReward extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         // Closes the visible dialogs before super.onDestroy() so their windows do not outlive the
         // activity.

@@ -164,6 +164,9 @@ public class OpenCash extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         // Closes the showing dialogs before destruction so no dialog window stays attached to a
         // dead activity.

@@ -175,6 +175,9 @@ public class OpenReward extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
 		// Closing the dialog before super.onDestroy keeps its window from outliving the activity.
 		if (exitDialog != null && exitDialog.isShowing()) {
 			exitDialog.cancel();

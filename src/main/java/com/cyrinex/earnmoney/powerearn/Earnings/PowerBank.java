@@ -174,6 +174,9 @@ public class PowerBank extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
 		// Closing the dialogs before super.onDestroy keeps their windows from outliving the activity.
 		if (exitDialog != null && exitDialog.isShowing()) {
 			exitDialog.cancel();

@@ -174,6 +174,9 @@ public class PowerearnGift extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
 		// Closing the dialog before super.onDestroy keeps its window from outliving the activity.
 		if (exitDialog != null && exitDialog.isShowing()) {
 			exitDialog.cancel();

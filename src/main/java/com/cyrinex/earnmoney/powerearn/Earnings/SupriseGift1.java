@@ -184,6 +184,9 @@ public class SupriseGift1 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         // The dialog is dismissed before super.onDestroy so its window does not outlive the
         // activity.

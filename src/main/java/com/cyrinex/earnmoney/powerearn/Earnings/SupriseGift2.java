@@ -188,6 +188,9 @@ public class SupriseGift2 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         // The dialog is closed before super.onDestroy so no dialog window is left attached to a
         // finished activity.

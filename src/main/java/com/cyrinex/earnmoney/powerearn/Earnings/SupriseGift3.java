@@ -188,6 +188,9 @@ public class SupriseGift3 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         // The dialog is dismissed before super.onDestroy so its window is not left behind by the
         // destroyed activity.

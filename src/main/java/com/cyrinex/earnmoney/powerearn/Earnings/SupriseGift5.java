@@ -169,6 +169,9 @@ public class SupriseGift5 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // A dialog still showing is closed before the activity is destroyed, so its window does
         // not outlive the activity.
         if (exitDialog != null && exitDialog.isShowing()) {

@@ -204,6 +204,9 @@ public class SupriseGift7 extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         if(exitDialog != null && exitDialog.isShowing()){
             exitDialog.cancel();

@@ -203,6 +203,9 @@ public class SupriseGift8 extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         if(exitDialog != null && exitDialog.isShowing()){
             exitDialog.cancel();

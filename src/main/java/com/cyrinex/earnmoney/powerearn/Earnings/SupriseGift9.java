@@ -200,6 +200,9 @@ public class SupriseGift9 extends AppCompatActivity {
    */
   @Override
   public void onDestroy() {
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
 
     if (exitDialog != null && exitDialog.isShowing()) {
       exitDialog.cancel();

@@ -149,6 +149,9 @@ public class WatchVideo extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // Closes a showing dialog before the activity is destroyed, which avoids a leaked-window
         // error.
         if (exitDialog!=null&&exitDialog.isShowing()){
