@@ -76,7 +76,11 @@ public final class OpenBrowserClickListener implements View.OnClickListener {
                 // Clearing the package lets the system pick any browser; a second
                 // ActivityNotFoundException is not caught here.
                 chromeIntent.setPackage(null);
-                fragmentActivity.startActivity(chromeIntent);
+                try {
+                    fragmentActivity.startActivity(chromeIntent);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         } else {
             customTabsIntent.setPackage(customBrPkg);

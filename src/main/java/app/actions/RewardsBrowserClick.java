@@ -55,7 +55,11 @@ public final class RewardsBrowserClick implements View.OnClickListener {
                 activity.startActivity(intent2);
             } catch (ActivityNotFoundException e) {
                 intent2.setPackage(null);
-                activity.startActivity(intent2);
+                try {
+                    activity.startActivity(intent2);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         } else {
             intent.setPackage(packageName);

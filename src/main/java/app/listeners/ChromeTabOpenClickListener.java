@@ -46,7 +46,11 @@ public final class ChromeTabOpenClickListener implements View.OnClickListener {
 					activity.startActivity(intent2);
 				} catch (ActivityNotFoundException e) {
 					intent2.setPackage((String)null);
-					activity.startActivity(intent2);
+					try {
+						activity.startActivity(intent2);
+					} catch (ActivityNotFoundException unused2) {
+						// No app can view the URL
+					}
 				}
 			} else {
 				customTabIntent.setPackage(packageName);

@@ -48,7 +48,11 @@ public final class CollectRewardShareListener implements View.OnClickListener {
                 reward.startActivity(browserIntent);
             } catch (ActivityNotFoundException e) {
                 browserIntent.setPackage((String) null);
-                reward.startActivity(browserIntent);
+                try {
+                    reward.startActivity(browserIntent);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         } else {
             intent.setPackage(packageName);

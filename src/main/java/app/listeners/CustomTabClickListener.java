@@ -53,7 +53,11 @@ public final class CustomTabClickListener implements View.OnClickListener {
                 activity.startActivity(openIntent);
             } catch (ActivityNotFoundException ignored) {
                 openIntent.setPackage(null);
-                activity.startActivity(openIntent);
+                try {
+                    activity.startActivity(openIntent);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         } else {
             intent.setPackage(packageName);

@@ -51,7 +51,11 @@ public final class CustomTabLinkListener implements View.OnClickListener {
                 addRewardCustomTabs1ToAdReward.startActivity(browserIntent);
             } catch (ActivityNotFoundException e) {
                 browserIntent.setPackage(null);
-                addRewardCustomTabs1ToAdReward.startActivity(browserIntent);
+                try {
+                    addRewardCustomTabs1ToAdReward.startActivity(browserIntent);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         } else {
             customTab.setPackage(customTabsPackage);

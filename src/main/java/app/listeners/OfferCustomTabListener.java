@@ -51,7 +51,11 @@ public final class OfferCustomTabListener implements View.OnClickListener {
                 openOfferBanner.startActivity(browserIntent);
             } catch (ActivityNotFoundException e) {
                 browserIntent.setPackage(null);
-                openOfferBanner.startActivity(browserIntent);
+                try {
+                    openOfferBanner.startActivity(browserIntent);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         } else {
             customTab.setPackage(customTabsPackage);

@@ -47,7 +47,11 @@ public final class OfferLinkClickListener implements View.OnClickListener
 			}
 			catch (ActivityNotFoundException ex) {
 				intent3.setPackage(null);
-                activity.startActivity(intent3);
+				try {
+					activity.startActivity(intent3);
+				} catch (ActivityNotFoundException unused2) {
+					// No app can view the URL
+				}
 			}
 		}
 		else {

@@ -50,7 +50,11 @@ public final class OpenBrowserClickListener implements View.OnClickListener {
                 return;
             } catch (ActivityNotFoundException e) {
                 intent2.setPackage(null);
-                this.collectReward.startActivity(intent2);
+                try {
+                    this.collectReward.startActivity(intent2);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
                 return;
             }
         }

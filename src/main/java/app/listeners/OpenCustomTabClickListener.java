@@ -52,7 +52,11 @@ public final class OpenCustomTabClickListener implements View.OnClickListener {
                 watchVideo.startActivity(intent1);
             } catch (ActivityNotFoundException e) {
                 intent1.setPackage(null);
-                watchVideo.startActivity(intent1);
+                try {
+                    watchVideo.startActivity(intent1);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         }
     }

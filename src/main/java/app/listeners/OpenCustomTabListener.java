@@ -48,7 +48,11 @@ public final class OpenCustomTabListener implements View.OnClickListener {
                 activity.startActivity(browserIntent);
             } catch (ActivityNotFoundException e) {
                 browserIntent.setPackage(null);
-                activity.startActivity(browserIntent);
+                try {
+                    activity.startActivity(browserIntent);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         } else {
             intent.setPackage(packageName);

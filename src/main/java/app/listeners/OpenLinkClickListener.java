@@ -51,7 +51,11 @@ public final class OpenLinkClickListener implements View.OnClickListener {
                 return;
             } catch (ActivityNotFoundException e) {
                 intent2.setPackage(null);
-                ctx.startActivity(intent2);
+                try {
+                    ctx.startActivity(intent2);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
                 return;
             }
         }

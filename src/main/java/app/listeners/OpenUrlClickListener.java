@@ -54,7 +54,11 @@ public final class OpenUrlClickListener implements View.OnClickListener {
                 return;
             } catch (ActivityNotFoundException e) {
                 intent2.setPackage(null);
-                this.activity.startActivity(intent2);
+                try {
+                    this.activity.startActivity(intent2);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
                 return;
             }
         }

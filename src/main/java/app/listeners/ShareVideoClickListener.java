@@ -48,7 +48,11 @@ public final class ShareVideoClickListener implements View.OnClickListener {
                 activity.startActivity(fallback);
             } catch (ActivityNotFoundException e) {
                 fallback.setPackage(null);
-                activity.startActivity(fallback);
+                try {
+                    activity.startActivity(fallback);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         } else {
             intent.setPackage(packageName);

@@ -47,7 +47,11 @@ public final class UrlOpenListener implements View.OnClickListener {
                 return;
             } catch (ActivityNotFoundException e) {
                 browserIntent.setPackage(null);
-                watchVideoActivity.startActivity(browserIntent);
+                try {
+                    watchVideoActivity.startActivity(browserIntent);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
                 return;
             }
         }

@@ -38,7 +38,11 @@ public final class WatchVideoLinkClickListener implements View.OnClickListener
                 activity.startActivity((Intent) ob);
 			} catch (final ActivityNotFoundException ex2) {
 				((Intent) ob).setPackage(null);
-                activity.startActivity((Intent) ob);
+				try {
+					activity.startActivity((Intent) ob);
+				} catch (ActivityNotFoundException unused2) {
+					// No app can view the URL
+				}
 			}
 		} else {
 			intent.setPackage(s);

@@ -1243,7 +1243,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                     activity.startActivity(fallbackIntent)
                 } catch (exception: ActivityNotFoundException) {
                     fallbackIntent.setPackage(null)
-                    activity.startActivity(fallbackIntent)
+                    try {
+                        activity.startActivity(fallbackIntent)
+                    } catch (noViewer: ActivityNotFoundException) {
+                        // No app can view the URL
+                    }
                 }
             } else {
                 customBuilder.intent.setPackage(packageName)
@@ -1473,7 +1477,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1519,7 +1527,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1612,7 +1624,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1656,7 +1672,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1699,7 +1719,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1733,7 +1757,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1767,7 +1795,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1801,7 +1833,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1835,7 +1871,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1869,7 +1909,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1903,7 +1947,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1948,7 +1996,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -1993,7 +2045,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -2038,7 +2094,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -2081,7 +2141,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
@@ -2124,7 +2188,11 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 activity.startActivity(fallbackIntent)
             } catch (exception: ActivityNotFoundException) {
                 fallbackIntent.setPackage(null)
-                activity.startActivity(fallbackIntent)
+                try {
+                    activity.startActivity(fallbackIntent)
+                } catch (noViewer: ActivityNotFoundException) {
+                    // No app can view the URL
+                }
             }
         } else {
             customBuilder.intent.setPackage(packageName)
