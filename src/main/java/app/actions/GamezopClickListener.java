@@ -13,6 +13,7 @@ import com.cyrinex.earnmoney.powerearn.R;
 import app.download.AppHelpers;
 import app.ads.api.AppUtils;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -31,7 +32,9 @@ public final class GamezopClickListener implements View.OnClickListener {
         GamesFragment fragment = this.fragment;
         // A new single-thread executor runs the runnable off the main thread on every click, and
         // the tab launch below does not wait for it.
-        Executors.newSingleThreadExecutor().execute(new GameEventRunnable(fragment));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new GameEventRunnable(fragment));
+        executor.shutdown();
         // Set before the launch, so the flag is already true when the page opens.
         fragment.countCoins = true;
         // Custom tab intent with share menu, visible title and the app's toolbar color
@@ -69,7 +72,11 @@ public final class GamezopClickListener implements View.OnClickListener {
                 // Clearing the package lets the system choose any handler; a second
                 // ActivityNotFoundException is not caught here.
                 browserIntent.setPackage(null);
-                activity.startActivity(browserIntent);
+                try {
+                    activity.startActivity(browserIntent);
+                } catch (ActivityNotFoundException unused2) {
+                    // No app can view the URL
+                }
             }
         } else {
             intent.setPackage(packageName);
