@@ -38,6 +38,14 @@ public class AccountsTest extends AppTest {
     }
 
     @Test
+    public void backOnTheSplashClosesTheAppForGood() throws Exception {
+        phone = Phone.launch(null, 0.5);
+        phone.back();
+        phone.waitFor(3);
+        assertTrue(phone.stack.isEmpty());
+    }
+
+    @Test
     public void splashSkipLinkTracksQuizAndOpensThePartnerPageInTheBrowser() throws Exception {
         phone = Phone.launch(null, 0);
         phone.tap("link_click");

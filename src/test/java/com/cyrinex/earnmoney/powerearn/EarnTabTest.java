@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.ayetstudios.publishersdk.AyetSdk;
 import com.cyrinex.earnmoney.powerearn.Earnings.DaysEarnings1;
+import com.cyrinex.earnmoney.powerearn.Earnings.DaysEarnings2;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.time.Duration;
@@ -114,6 +115,17 @@ public class EarnTabTest extends AppTest {
         assertNotNull(phone.view("day1_i").getAnimation()); // the re-armed tile blinks
         phone.tap("day_1");
         assertTrue(phone.top() instanceof DaysEarnings1);
+
+        // Day 2 locks its tile for two days, on the first tap and on each re-armed one.
+        backToMain();
+        phone.tap("day_2");
+        for (int i = 0; i < 2; i++) {
+            backToMain();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(48).plusSeconds(1));
+            phone.settle();
+            phone.tap("day_2");
+            assertTrue(phone.top() instanceof DaysEarnings2);
+        }
     }
 
     @Test

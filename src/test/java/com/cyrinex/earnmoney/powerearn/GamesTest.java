@@ -102,8 +102,11 @@ public class GamesTest extends AppTest {
         phone.settle();
         DownloadManager downloads = (DownloadManager) dart.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        dart.finish();
-        phone.settle();
+        // The game paid once: a second exit closes it.
+        leave("exit");
+        assertTrue(dart.isFinishing());
+        phone.waitFor(1);
+        assertEquals(coins + 10, user(email).get("coins"));
 
         // WaterSlide wires its exit buttons itself, without a setup task.
         playOut("waterslide");
@@ -126,6 +129,12 @@ public class GamesTest extends AppTest {
         leave("exit");
         assertTrue(early.isFinishing());
         assertTrue(phone.top() instanceof MainActivity);
+
+        // BowMania keeps its exit dialog in a field of its own, which back needs.
+        phone.tap("bowmania");
+        GameActivity bowMania = (GameActivity) phone.top();
+        leave("exit");
+        assertTrue(bowMania.isFinishing());
 
         GameActivity late = playOut("chess");
         prefs("Check").edit().putBoolean("isLoggedIn", false).commit();

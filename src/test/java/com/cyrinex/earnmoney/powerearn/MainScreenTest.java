@@ -121,7 +121,8 @@ public class MainScreenTest extends AppTest {
         startAs(me);
         assertTrue(phone.until(() -> prefs("hold").getInt("coins", 0) == 1000));
         prefs("hold").edit().putInt("coins", 1300).putInt("lte", 1500).commit();
-        clock(290);
+        away(10); // the period runs on, once, while the app is left
+        clock(280);
         assertEquals(1000, me.get("coins"));
         clock(10);
         assertTrue(phone.until(() -> Integer.valueOf(5150).equals(referrer.get("lifeTimeEarning"))));

@@ -149,6 +149,13 @@ public class SpinFlipVideoTest extends AppTest {
         phone.tap("spin");
         phone.waitFor(1);
         assertEquals(coins + prize, user(email).get("coins"));
+
+        // Twelve hours on, the open wheel spins again and starts a new wait.
+        clock(Duration.ofHours(12));
+        assertEquals("Spin", text("spinText"));
+        phone.tap("spin");
+        phone.waitFor(5);
+        assertEquals("Wait", text("spinText"));
     }
 
     @Test
