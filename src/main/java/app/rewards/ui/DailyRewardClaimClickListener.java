@@ -28,7 +28,7 @@ implements View.OnClickListener {
         if (dailyReward.connectivityManager.getActiveNetworkInfo() != null && dailyReward.connectivityManager.getActiveNetworkInfo().isConnected()) {
             long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(dailyReward.getApplicationContext(), DailyRewardReceiver.class);
-            PendingIntent broadcast = PendingIntent.getBroadcast(dailyReward.getApplicationContext(), 100, intent, 134217728);
+            PendingIntent broadcast = PendingIntent.getBroadcast(dailyReward.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // repeat every 3 hours
             ((AlarmManager) dailyReward.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 10800000L, 10800000L, broadcast);

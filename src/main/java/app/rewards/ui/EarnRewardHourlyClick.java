@@ -24,7 +24,7 @@ public final class EarnRewardHourlyClick implements View.OnClickListener {
     if (host.c.getActiveNetworkInfo() != null && host.c.getActiveNetworkInfo().isConnected()) {
       long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
       Intent intent = new Intent(host.getApplicationContext(), OpenRewardReceiver.class);
-      PendingIntent broadcast = PendingIntent.getBroadcast(host.getApplicationContext(), 100, intent, 134217728);
+      PendingIntent broadcast = PendingIntent.getBroadcast(host.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
       ((AlarmManager) host.getApplicationContext().getSystemService("alarm"))
           .setRepeating(0, now + 3600000L, 3600000L, broadcast);
       host.timeLeftMillis = 3600000L;

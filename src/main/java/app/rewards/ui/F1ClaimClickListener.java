@@ -28,7 +28,7 @@ implements View.OnClickListener {
         if (screen.connectivityManager.getActiveNetworkInfo() != null && screen.connectivityManager.getActiveNetworkInfo().isConnected()) {
             long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
-            PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, 134217728);
+            PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // repeat every 30 minutes
             ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 1800000L, 1800000L, broadcast);

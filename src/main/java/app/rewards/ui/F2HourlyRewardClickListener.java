@@ -25,7 +25,7 @@ public final class F2HourlyRewardClickListener implements View.OnClickListener {
     if (activity.connectivityManager.getActiveNetworkInfo() != null && activity.connectivityManager.getActiveNetworkInfo().isConnected()) {
       long currentTime = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
       Intent i = new Intent(activity.getApplicationContext(), OpenRewardReceiver.class);
-      PendingIntent pendingIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), 100, i, 134217728);
+      PendingIntent pendingIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), 100, i, PendingIntent.FLAG_UPDATE_CURRENT);
       AlarmManager alarmManager = (AlarmManager) activity.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
       alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, currentTime + AlarmManager.INTERVAL_HALF_HOUR, AlarmManager.INTERVAL_HALF_HOUR, pendingIntent);
       activity.millisLeft = AlarmManager.INTERVAL_HALF_HOUR;

@@ -30,7 +30,7 @@ public final /* synthetic */ class PowerBankHourlyClickListener implements View.
         }
         long currentTimeMillis = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
         Intent intent = new Intent(powerBank.getApplicationContext(), OpenRewardReceiver.class);
-        PendingIntent broadcast = PendingIntent.getBroadcast(powerBank.getApplicationContext(), 100, intent, 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(powerBank.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Repeats every two hours, starting two hours from now
         ((AlarmManager) powerBank.getApplicationContext().getSystemService("alarm")).setRepeating(0, ((long) 7200000) + currentTimeMillis, 7200000, broadcast);
         powerBank.millisLeft = 7200000;

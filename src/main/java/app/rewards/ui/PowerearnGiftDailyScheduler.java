@@ -27,8 +27,7 @@ public final class PowerearnGiftDailyScheduler implements View.OnClickListener {
                 && screen.connectivityManager.getActiveNetworkInfo().isConnected()) {
             long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
-            // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-            PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, 134217728);
+            PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 86400000L, 86400000L, broadcast);
             screen.millisLeft = 86400000L;

@@ -31,7 +31,7 @@ implements View.OnClickListener {
         if (gift.connectivityManager.getActiveNetworkInfo() != null && gift.connectivityManager.getActiveNetworkInfo().isConnected()) {
             long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(gift.getApplicationContext(), OpenRewardReceiver.class);
-            PendingIntent broadcast = PendingIntent.getBroadcast(gift.getApplicationContext(), 100, intent, 134217728);
+            PendingIntent broadcast = PendingIntent.getBroadcast(gift.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // repeat every 90 minutes
             ((AlarmManager) gift.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 5400000L, 5400000L, broadcast);

@@ -29,8 +29,7 @@ public final class SupriseGift6HourlyScheduler implements View.OnClickListener {
                 && screen.connectivityManager.getActiveNetworkInfo().isConnected()) {
             long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
-            // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-            PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, 134217728);
+            PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
                     .setRepeating(0, now + 5400000L, 5400000L, broadcast);
             screen.millisLeft = 5400000L;

@@ -30,7 +30,7 @@ public final /* synthetic */ class WatchVideoDailyClickListener implements View.
         }
         long currentTimeMillis = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
         Intent intent = new Intent(watchVideo.getApplicationContext(), WatchVideoReceiver.class);
-        PendingIntent broadcast = PendingIntent.getBroadcast(watchVideo.getApplicationContext(), 100, intent, 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(watchVideo.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Repeats once a day, starting a day from now
         ((AlarmManager) watchVideo.getApplicationContext().getSystemService("alarm")).setRepeating(0, ((long) 86400000) + currentTimeMillis, 86400000, broadcast);
         watchVideo.millisLeft = 86400000;
