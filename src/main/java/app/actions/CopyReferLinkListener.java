@@ -23,6 +23,6 @@ public final class CopyReferLinkListener implements View.OnClickListener {
         // the activity.
         ClipData data = activity.clipData = ClipData.newPlainText("ReferLink", activity.referLinkText.getText().toString());
         activity.clipboardManager.setPrimaryClip(data);
-        Toast.makeText(activity, "Copied to clipboard", 0).show();
+        Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_SHORT).show();
     }
 }

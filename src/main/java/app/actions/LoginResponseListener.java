@@ -48,15 +48,15 @@ public final class LoginResponseListener implements Response.Listener {
                 loginFragment.finishAffinity();
             } else if (message.equals("Invalid email or password")) {
                 loginFragment.progressDialog.dismiss();
-                Toast.makeText(loginFragment, "Invalid email or password", 0).show();
+                Toast.makeText(loginFragment, "Invalid email or password", Toast.LENGTH_SHORT).show();
             } else if (message.equals("Required fields are missing")) {
-                Toast.makeText(loginFragment, "Required fields are missing", 0).show();
+                Toast.makeText(loginFragment, "Required fields are missing", Toast.LENGTH_SHORT).show();
                 loginFragment.progressDialog.dismiss();
             }
         } catch (JSONException e) {
             e.printStackTrace();
             loginFragment.progressDialog.dismiss();
-            Toast.makeText(loginFragment, "Unexpected server response", 0).show();
+            Toast.makeText(loginFragment, "Unexpected server response", Toast.LENGTH_SHORT).show();
         }
     }
 }

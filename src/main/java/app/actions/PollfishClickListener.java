@@ -24,7 +24,7 @@ public final class PollfishClickListener implements View.OnClickListener {
       ExecutorService executor = Executors.newSingleThreadExecutor();
       executor.execute(new PollfishOpenRunnable(fragment));
       executor.shutdown();
-      Toast.makeText(fragment.requireActivity(), "Loading", 0).show();
+      Toast.makeText(fragment.requireActivity(), "Loading", Toast.LENGTH_SHORT).show();
       SurveyClosedListener closedListener = new SurveyClosedListener(fragment);
       SurveyRejectedListener userRejectedListener = new SurveyRejectedListener(fragment);
       SurveyReceivedListener surveyReceivedListener = new SurveyReceivedListener(fragment);

@@ -30,7 +30,7 @@ public final class FriendsListResponseHandler implements Response.Listener<Strin
             JSONArray friends = object.getJSONArray("Friends");
             if (message.equals("Empty")) {
                 activity.progressDialog.dismiss();
-                Toast.makeText(activity, "Empty", 0).show();
+                Toast.makeText(activity, "Empty", Toast.LENGTH_SHORT).show();
             }
             if (message.equals("Found")) {
                 activity.progressDialog.dismiss();
@@ -65,7 +65,7 @@ public final class FriendsListResponseHandler implements Response.Listener<Strin
         } catch (JSONException e) {
             e.printStackTrace();
             activity.progressDialog.dismiss();
-            Toast.makeText(activity, "Could not load friends", 0).show();
+            Toast.makeText(activity, "Could not load friends", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class PaypalLargeRedeemListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (activity.coins < 1600000) {
-            Toast.makeText(activity, "Not Enough Coins", 0).show();
+            Toast.makeText(activity, "Not Enough Coins", Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = AppHelpers.createPaypalExtraIntent(activity, Redeem.class, "money", "$50");
             intent.putExtra("cashBack", "1,20,000 Coins CashBack");

@@ -19,7 +19,7 @@ public final class PaypalSmallRedeemListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (activity.coins < 100000) {
-            Toast.makeText(activity, "Not Enough Coins", 0).show();
+            Toast.makeText(activity, "Not Enough Coins", Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = AppHelpers.createPaypalExtraIntent(activity, Redeem.class, "money", "$2");
             intent.putExtra("cashBack", "1000 Coins CashBack");

@@ -19,7 +19,7 @@ public final class PaytmHighTierListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.activity.coins < 10000000) {
-            Toast.makeText(this.activity, "Not Enough Coins", 0).show();
+            Toast.makeText(this.activity, "Not Enough Coins", Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = 

@@ -20,7 +20,7 @@ public final class PaytmLowTierListener implements View.OnClickListener {
     public final void onClick(View view) {
         WithDrawPaytm WithDrawPaytm = this.activity;
         if (WithDrawPaytm.coins < 2000000) {
-            Toast.makeText(WithDrawPaytm, "Not Enough Coins", 0).show();
+            Toast.makeText(WithDrawPaytm, "Not Enough Coins", Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = 

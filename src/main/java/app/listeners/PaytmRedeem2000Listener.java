@@ -16,7 +16,7 @@ public final class PaytmRedeem2000Listener implements View.OnClickListener {
 	public final void onClick(View view) {
 		WithDrawPaytm activity = this.activity;
 		if (activity.coins < 100000) {
-			Toast.makeText(activity, "Not Enough Coins", 0).show();
+			Toast.makeText(activity, "Not Enough Coins", Toast.LENGTH_SHORT).show();
 		} else {
 			Intent intent = AppHelpers.createExtraIntent(activity, Redeem.class, "money", "₹200");
 			intent.putExtra("cashBack", "2,000 Coins CashBack");

@@ -20,7 +20,7 @@ public final class PaytmRedeem250Listener implements View.OnClickListener {
 	public final void onClick(View view) {
 		WithDrawPaytm activity = this.activity;
 		if (activity.coins < 1000000) {
-			Toast.makeText(activity, "Not Enough Coins", 0).show();
+			Toast.makeText(activity, "Not Enough Coins", Toast.LENGTH_SHORT).show();
 		} else {
 			Intent intent = AppHelpers.createExtraIntent(activity, Redeem.class, "money", "₹2,500");
 			intent.putExtra("cashBack", "80,000 Coins CashBack");

@@ -21,7 +21,7 @@ public final class PaytmWithdrawClickListener implements View.OnClickListener {
         WithDrawPaytm addWithDrawPaytm15 = paytmActivity;
         if (addWithDrawPaytm15.coins < 60000) {
             Context context = addWithDrawPaytm15;
-            Toast.makeText(context, "Not Enough Coins", 0).show();
+            Toast.makeText(context, "Not Enough Coins", Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = AppHelpers.createExtraIntent(addWithDrawPaytm15, Redeem.class, "money", "₹100");
             String cashBackKey = "cashBack";

@@ -21,7 +21,7 @@ public final class RedeemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WithdrawPaypal withdrawPaypal = this.withdrawPaypal;
         if (withdrawPaypal.coins < 16000000) {
-            Toast.makeText(withdrawPaypal, "Not Enough Coins", 0).show();
+            Toast.makeText(withdrawPaypal, "Not Enough Coins", Toast.LENGTH_SHORT).show();
             return;
         }
         Intent createPaypalExtraIntent = AppHelpers.createPaypalExtraIntent(withdrawPaypal, Redeem.class, "money", "$500");

@@ -20,7 +20,7 @@ public final class RedeemPaytmClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         WithDrawPaytm withDrawPaytm = this.activity;
         if (withDrawPaytm.coins < 4000000) {
-            Toast.makeText(withDrawPaytm, "Not Enough Coins", 0).show();
+            Toast.makeText(withDrawPaytm, "Not Enough Coins", Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = AppHelpers.createExtraIntent(withDrawPaytm, Redeem.class, "money", "₹10,000");

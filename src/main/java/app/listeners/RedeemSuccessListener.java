@@ -25,7 +25,7 @@ public final class RedeemSuccessListener implements com.google.android.gms.tasks
         Redeem redeem = this.redeemActivity;
         Void result = (Void) obj;
         Objects.requireNonNull(redeem);
-        Toast.makeText(redeem, "Information sent", 0).show();
+        Toast.makeText(redeem, "Information sent", Toast.LENGTH_SHORT).show();
         int i = redeem.coins;
         int i2 = redeem.cashBackCoins;
         Dialog dialog2 = redeem.progressDialog;

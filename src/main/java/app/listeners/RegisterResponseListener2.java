@@ -37,7 +37,7 @@ public final class RegisterResponseListener2 implements Response.Listener {
             switch (message) {
                 case "Some error occurred please try again":
                     dialog.dismiss();
-                    Toast.makeText(activity, "Some error occurred please try again", 0).show();
+                    Toast.makeText(activity, "Some error occurred please try again", Toast.LENGTH_SHORT).show();
                     break;
                 case "Success":
                     CodeRequest request = new CodeRequest(activity, 1, "https://backend.example/app/fetchDataReferral.php",
@@ -54,13 +54,13 @@ public final class RegisterResponseListener2 implements Response.Listener {
                     activity.finish();
                     break;
                 default:
-                    Toast.makeText(activity, "Server Problem", 0).show();
+                    Toast.makeText(activity, "Server Problem", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                     break;
             }
         } catch (JSONException e) {
             dialog.dismiss();
-            Toast.makeText(activity, "Server Problem", 0).show();
+            Toast.makeText(activity, "Server Problem", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

@@ -36,6 +36,6 @@ public final class ShareLinkCompleteListener implements OnCompleteListener {
             return;
         }
         redeem.progressDialog.dismiss();
-        Toast.makeText(redeem, "Link not generated check your connections", 0).show();
+        Toast.makeText(redeem, "Link not generated check your connections", Toast.LENGTH_SHORT).show();
     }
 }

@@ -39,10 +39,10 @@ public final class WatchVideoClickListener3 implements View.OnClickListener {
 				AppHelpers.setTextWithInt("", coins, activity.totalCoinsText);
 			} else {
 				activity.progressDialog.dismiss();
-				Toast.makeText(activity, "Video not available try again later", 0).show();
+				Toast.makeText(activity, "Video not available try again later", Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			Toast.makeText(activity, "Wait for the time to finish.", 0).show();
+			Toast.makeText(activity, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

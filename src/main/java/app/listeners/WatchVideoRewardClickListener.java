@@ -37,7 +37,7 @@ public final class WatchVideoRewardClickListener implements View.OnClickListener
             AppHelpers.setTextWithInt("", total, activity.totalCoinsText);
             AppHelpers.showDialogHandler(activity.progressDialog).postDelayed(new WatchVideoDismissRunnable2(activity), 3000L);
         } else {
-            Toast.makeText(activity, "Wait for the time to finish.", 0).show();
+            Toast.makeText(activity, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();
         }
     }
 }

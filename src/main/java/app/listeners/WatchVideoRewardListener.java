@@ -45,7 +45,7 @@ public final class WatchVideoRewardListener implements View.OnClickListener {
             long delayMillis = (long) 3000;
             dialogHandler.postDelayed(dismissTask, delayMillis);
         } else {
-            Toast.makeText(addWatchVideo8, "Wait for the time to finish.", 0).show();
+            Toast.makeText(addWatchVideo8, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -39,7 +39,7 @@ public final class WatchVideoRewardListener2 implements View.OnClickListener {
                 .postDelayed(new WatchVideoDismissRunnable(WatchVideoActivity), 3000);
             return;
         }
-        Toast.makeText(WatchVideoActivity, "Wait for the time to finish.", 0).show();
+        Toast.makeText(WatchVideoActivity, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();
     }
 
 }

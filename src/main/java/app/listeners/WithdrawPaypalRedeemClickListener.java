@@ -20,7 +20,7 @@ public final class WithdrawPaypalRedeemClickListener implements View.OnClickList
     public final void onClick(View view) {
         WithdrawPaypal activity = this.activity;
         if (activity.coins < 50000) {
-            Toast.makeText(activity, "Not Enough Coins", 0).show();
+            Toast.makeText(activity, "Not Enough Coins", Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = AppHelpers.createPaypalExtraIntent(activity, Redeem.class, "money", "$1");
             intent.putExtra("cashBack", "500 Coins CashBack");
