@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -36,7 +37,7 @@ public final class LoginResponseListener implements Response.Listener {
                 loginFragment.progressDialog.dismiss();
                 // Mode 0 is private. Only a successful login marks the user as logged in and
                 // stores the email.
-                SharedPreferences.Editor editor = loginFragment.getSharedPreferences("Check", 0).edit();
+                SharedPreferences.Editor editor = loginFragment.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isLoggedIn", true);
                 editor.putString("email", email);
                 // apply writes in the background, so the new screen can start before the write

@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class ReferEarnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SharedPreferences preferences = this.fragment.requireActivity().getSharedPreferences("user", 0);
+        SharedPreferences preferences = this.fragment.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE);
         EarnsFragment host = this.fragment;
         String referralCode = preferences.getString("referralCode", "");
         Intent intent = new Intent(host.requireActivity(), ReferEarnActivity.class);

@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class ReferLinkClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Fragment fragment = this.fragment;
-      String referralCode = fragment.requireActivity().getSharedPreferences("user", 0).getString("referralCode", "");
+      String referralCode = fragment.requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE).getString("referralCode", "");
       fragment.startActivity(new Intent(fragment.requireActivity(), ReferEarnActivity.class).putExtra("referLink", referralCode));
    }
 }

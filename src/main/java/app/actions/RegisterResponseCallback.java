@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -66,7 +67,7 @@ public final class RegisterResponseCallback implements com.android.volley.Respon
                 registerFragment.progressDialog.dismiss();
                 // On success the login flag and email go into the "Check" preferences, with mode 0
                 // (private).
-                SharedPreferences.Editor edit = registerFragment.getSharedPreferences("Check", 0)
+                SharedPreferences.Editor edit = registerFragment.getSharedPreferences("Check", Context.MODE_PRIVATE)
                         .edit();
                 edit.putBoolean("isLoggedIn", true);
                 edit.putString("email", userEmail);

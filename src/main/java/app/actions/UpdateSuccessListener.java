@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -31,7 +32,7 @@ public class UpdateSuccessListener implements com.android.volley.Response.Listen
 
       if (message.equals("Updated Successfully")) {
          this.owner.screen.registerFragment.progressDialog.dismiss();
-         SharedPreferences.Editor editor = this.owner.screen.registerFragment.getSharedPreferences("Check", 0).edit();
+         SharedPreferences.Editor editor = this.owner.screen.registerFragment.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
          editor.putBoolean("isLoggedIn", true);
          editor.putString("email", this.owner.email);
          editor.apply();
@@ -40,7 +41,7 @@ public class UpdateSuccessListener implements com.android.volley.Response.Listen
          this.owner.screen.registerFragment.finishAffinity();
       } else {
          this.owner.screen.registerFragment.progressDialog.dismiss();
-         SharedPreferences.Editor editor = this.owner.screen.registerFragment.getSharedPreferences("Check", 0).edit();
+         SharedPreferences.Editor editor = this.owner.screen.registerFragment.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
          editor.putBoolean("isLoggedIn", true);
          editor.putString("email", this.owner.email);
          editor.apply();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.download.AppHelpers;
@@ -27,7 +28,7 @@ public final class FlipCard20FlipListener implements EasyFlipView.OnFlipAnimatio
 		pref2.apply();
 		activity.remainingMillis20 = activity.random.nextInt(1800000) + 1800000;
 		activity.startTimer20();
-		final SharedPreferences hold2 = activity.getSharedPreferences("hold", 0);
+		final SharedPreferences hold2 = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
 		final int coins = hold2.getInt("coins", 0);
 		final int lte = hold2.getInt("lte", 0);
 		final int updatedCoins = coins + activity.cardCoins20;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class FlipCard9FlipListener implements EasyFlipView.OnFlipAnimation
 		pref2.apply();
 		activity.remainingMillis9 = activity.random.nextInt(1800000) + 1800000;
 		activity.startTimer9();
-		SharedPreferences hold = activity.getSharedPreferences("hold", 0);
+		SharedPreferences hold = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
 		int coins = hold.getInt("coins", 0);
 		int lte = hold.getInt("lte", 0);
 		int updatedCoins = coins + activity.cardCoins9;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public final class FlipCardBonusListener implements EasyFlipView.OnFlipAnimation
         Random random = addFlipCardBonusToAdReward2.random;
         addFlipCardBonusToAdReward2.card18MillisLeft = random.nextInt(1800000) + 1800000;
         addFlipCardBonusToAdReward2.startCard18Timer();
-        SharedPreferences sharedPreferences = addFlipCardBonusToAdReward2.getSharedPreferences("hold", 0);
+        SharedPreferences sharedPreferences = addFlipCardBonusToAdReward2.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = sharedPreferences.getInt("coins", 0);
         int lte = sharedPreferences.getInt("lte", 0);
         int addedCoins = addFlipCardBonusToAdReward2.card18Coins;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.download.AppHelpers;
@@ -28,7 +29,7 @@ public final class FlipCardCoin1Listener implements EasyFlipView.OnFlipAnimation
         edit.apply();
         flipCardActivity.timer1Duration = flipCardActivity.random.nextInt(1800000) + 1800000;
         flipCardActivity.startTimer1();
-        SharedPreferences prefs = flipCardActivity.getSharedPreferences("hold", 0);
+        SharedPreferences prefs = flipCardActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = prefs.getInt("coins", 0) + flipCardActivity.card1Coins;
         SharedPreferences.Editor edit2 = AppHelpers.putIntPrefEditorForFlip(flipCardActivity, "hold", 0, "coins", coins);
         edit2.putInt("lte", prefs.getInt("lte", 0) + flipCardActivity.card1Coins);

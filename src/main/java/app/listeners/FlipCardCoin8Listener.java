@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public final class FlipCardCoin8Listener implements EasyFlipView.OnFlipAnimation
         editor.apply();
         flipCard.card8Duration = flipCard.random.nextInt(1800000) + 1800000;
         flipCard.startCard8Timer();
-        SharedPreferences prefs = flipCard.getSharedPreferences("hold", 0);
+        SharedPreferences prefs = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = prefs.getInt("coins", 0);
         int lte = prefs.getInt("lte", 0);
         int value = flipCard.card8Coins;

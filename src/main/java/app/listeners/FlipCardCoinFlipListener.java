@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class FlipCardCoinFlipListener implements EasyFlipView.OnFlipAnimat
 		timeEditor.apply();
 		activity.millisLeft6 = activity.random.nextInt(30 * 60 * 1000) + (30 * 60 * 1000);
 		activity.startTimer6();
-		SharedPreferences sharedPref = activity.getSharedPreferences("hold", 0);
+		SharedPreferences sharedPref = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
 		int coins = sharedPref.getInt("coins", 0) + activity.coin6;
 		SharedPreferences.Editor coinsEditor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", coins);
 		int lte = sharedPref.getInt("lte", 0) + activity.coin6;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public final class FlipCardCoinsListener implements EasyFlipView.OnFlipAnimation
         Random random = addFlipCardCoinsToAdReward.random;
         addFlipCardCoinsToAdReward.card5MillisLeft = random.nextInt(1800000) + 1800000;
         addFlipCardCoinsToAdReward.startCard5Timer();
-        SharedPreferences sharedPreferences = addFlipCardCoinsToAdReward.getSharedPreferences("hold", 0);
+        SharedPreferences sharedPreferences = addFlipCardCoinsToAdReward.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = sharedPreferences.getInt("coins", 0);
         int lte = sharedPreferences.getInt("lte", 0);
         int addedCoins = addFlipCardCoinsToAdReward.card5Coins;

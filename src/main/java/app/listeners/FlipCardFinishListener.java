@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cyrinex.earnmoney.powerearn.FlipCardActivity;
@@ -31,7 +32,7 @@ public final class FlipCardFinishListener implements EasyFlipView.OnFlipAnimatio
         flipEditor.apply();
         flipCardActivity.remainingMillis7 = flipCardActivity.random.nextInt(1800000) + 1800000;
         flipCardActivity.startRewardTimer7();
-        SharedPreferences holdPrefs = flipCardActivity.getSharedPreferences("hold", 0);
+        SharedPreferences holdPrefs = flipCardActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int storedPoints = holdPrefs.getInt("coins", 0);
         int addPoints = holdPrefs.getInt("lte", 0);
         int newPoints = storedPoints + flipCardActivity.rewardCoins7;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public final class FlipCardFlipListener12 implements EasyFlipView.OnFlipAnimatio
         // Random cooldown of 30 to 60 minutes.
         activity.timeLeft12 = activity.random.nextInt(1800000) + 1800000;
         activity.startTimer12();
-        SharedPreferences prefs = activity.getSharedPreferences("hold", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = prefs.getInt("coins", 0);
         int lifetimeEarning = prefs.getInt("lte", 0);
         int reward = activity.cardCoins12;

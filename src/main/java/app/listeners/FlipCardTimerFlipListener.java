@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class FlipCardTimerFlipListener implements EasyFlipView.OnFlipAnima
 		timeEditor.apply();
 		activity.millisLeft19 = activity.random.nextInt(30 * 60 * 1000) + (30 * 60 * 1000);
 		activity.startTimer19();
-		SharedPreferences sharedPref = activity.getSharedPreferences("hold", 0);
+		SharedPreferences sharedPref = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
 		int coins = sharedPref.getInt("coins", 0) + activity.coin19;
 		SharedPreferences.Editor coinsEditor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", coins);
 		int lte = sharedPref.getInt("lte", 0) + activity.coin19;

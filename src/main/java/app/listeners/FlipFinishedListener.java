@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class FlipFinishedListener implements EasyFlipView.OnFlipAnimationL
         editor.apply();
         activity.remainingTime = activity.random.nextInt(1800000) + 1800000;
         activity.startTimer();
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("hold", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = sharedPreferences.getInt("coins", 0);
         int lifetimeEarning = sharedPreferences.getInt("lte", 0);
         int reward = activity.rewardCoins;

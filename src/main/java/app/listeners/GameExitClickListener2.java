@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -24,7 +25,7 @@ public final class GameExitClickListener2 implements View.OnClickListener {
             UnityAds.show(webview, "Interstitial_Android");
         }
         if (webview.canEarnReward) {
-            boolean isLoggedIn = webview.getSharedPreferences("Check", 0)
+            boolean isLoggedIn = webview.getSharedPreferences("Check", Context.MODE_PRIVATE)
                     .getBoolean("isLoggedIn", false);
             if (!isLoggedIn) {
                 webview.finish();

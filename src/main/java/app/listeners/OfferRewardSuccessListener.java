@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cyrinex.earnmoney.powerearn.OfferActivity;
@@ -30,12 +31,12 @@ public final class OfferRewardSuccessListener implements OnSuccessListener {
         }
 
         holder.rewardTimer.stop();
-        SharedPreferences sharedPreferences = holder.context.getSharedPreferences("hold", 0);
+        SharedPreferences sharedPreferences = holder.context.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = sharedPreferences.getInt("coins", 0);
         int lte = sharedPreferences.getInt("lte", 0);
         int newCoins = coins + holder.offers.get(position).getCoin();
         int newLte = lte + holder.offers.get(position).getCoin();
-        SharedPreferences.Editor edit = holder.context.getSharedPreferences("hold", 0).edit();
+        SharedPreferences.Editor edit = holder.context.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
         edit.putInt("coins", newCoins);
         edit.putInt("lte", newLte);
         edit.apply();

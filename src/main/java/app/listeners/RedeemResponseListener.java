@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -32,7 +33,7 @@ public class RedeemResponseListener implements com.android.volley.Response.Liste
             if (message.equals("Updated Successfully")) {
                 holder.dialog.dismiss();
                 holder.redeem.progressDialog.dismiss();
-                SharedPreferences.Editor editor = holder.redeem.getSharedPreferences("hold", 0).edit();
+                SharedPreferences.Editor editor = holder.redeem.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
                 editor.putInt("coins", coins);
                 editor.putInt("lte", lte);
                 editor.apply();

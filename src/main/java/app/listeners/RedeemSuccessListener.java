@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -29,7 +30,7 @@ public final class RedeemSuccessListener implements com.google.android.gms.tasks
         int i = redeem.coins;
         int i2 = redeem.cashBackCoins;
         Dialog dialog2 = redeem.progressDialog;
-        SharedPreferences sharedPreferences = redeem.getSharedPreferences("hold", 0);
+        SharedPreferences sharedPreferences = redeem.getSharedPreferences("hold", Context.MODE_PRIVATE);
         String valueOf = String.valueOf(sharedPreferences.getInt("coins", 0) - i);
         String valueOf2 = String.valueOf(sharedPreferences.getInt("lte", 0));
         RedeemRequest redeemRequest = new RedeemRequest(redeem, 1, "https://rewards-server.example/app/updateCoins.php", new UpdateCoinsResponseListener(redeem, Integer.parseInt(valueOf), Integer.parseInt(valueOf2), i2, dialog2), new RedeemErrorDismissListener(redeem, dialog2), valueOf, valueOf2);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -52,7 +53,7 @@ public final class RegisterResponseCallback implements com.android.volley.Respon
 				switch (c) {
 					case 2:
 						dialog.dismiss();
-						resultString = activity.getSharedPreferences("Check", 0).edit();
+						resultString = activity.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
 						((SharedPreferences.Editor) resultString).putBoolean("isLoggedIn", true);
 						((SharedPreferences.Editor) resultString).putString("email", this.email);
 						((SharedPreferences.Editor) resultString).apply();
@@ -61,7 +62,7 @@ public final class RegisterResponseCallback implements com.android.volley.Respon
 						return;
 					case 1:
 						dialog.dismiss();
-						resultString = activity.getSharedPreferences("Check", 0).edit();
+						resultString = activity.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
 						((SharedPreferences.Editor) resultString).putBoolean("isLoggedIn", true);
 						((SharedPreferences.Editor) resultString).putString("email", this.email);
 						((SharedPreferences.Editor) resultString).apply();

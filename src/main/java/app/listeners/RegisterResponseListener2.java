@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,7 +47,7 @@ public final class RegisterResponseListener2 implements Response.Listener {
                     break;
                 case "Email Already Registered":
                     dialog.dismiss();
-                    SharedPreferences.Editor editor = activity.getSharedPreferences("Check", 0).edit();
+                    SharedPreferences.Editor editor = activity.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("isLoggedIn", true);
                     editor.putString("email", email);
                     editor.apply();

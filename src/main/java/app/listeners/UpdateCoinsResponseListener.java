@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -30,12 +31,12 @@ public class UpdateCoinsResponseListener implements Response.Listener {
 			JSONObject jsonObject = new JSONObject(myResponse);
 			String message = jsonObject.getString("message");
 			if (message.equals("Updated Successfully")) {
-				SharedPreferences.Editor editor = this.redeem.getSharedPreferences("hold", 0).edit();
+				SharedPreferences.Editor editor = this.redeem.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
 				editor.putInt("coins", this.coinsTotal);
 				editor.putInt("lte", this.lte);
 				editor.apply();
 				// Credits the cashback on top of the stored balance and syncs it to the server
-				SharedPreferences sharedPref = this.redeem.getSharedPreferences("hold", 0);
+				SharedPreferences sharedPref = this.redeem.getSharedPreferences("hold", Context.MODE_PRIVATE);
 				int coins = sharedPref.getInt("coins", 0) + this.addedCoins;
 				int lteNew = sharedPref.getInt("lte", 0);
 				String coinsString = String.valueOf(coins);

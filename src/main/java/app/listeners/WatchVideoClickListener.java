@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -28,12 +29,12 @@ public final class WatchVideoClickListener implements View.OnClickListener {
                 activity.progressDialog.dismiss();
 
                 UnityAds.show(activity, "Rewarded_Android");
-                SharedPreferences.Editor editor = activity.getSharedPreferences("TimePrefsW", 0).edit();
+                SharedPreferences.Editor editor = activity.getSharedPreferences("TimePrefsW", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isTimeRunning7", true);
                 editor.apply();
                 activity.millisLeft7 = 21600000L;
                 activity.startTimer7();
-                SharedPreferences prefs3 = activity.getSharedPreferences("hold", 0);
+                SharedPreferences prefs3 = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int coins = prefs3.getInt("coins", 0);
                 int lte = prefs3.getInt("lte", 0);
                 int coins1 = coins + 150;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -23,12 +24,12 @@ public final class WatchVideoClickListener2 implements View.OnClickListener {
                 this.activity.isTimeRunning8 = true;
                 this.activity.progressDialog.dismiss();
                 UnityAds.show(this.activity, "Rewarded_Android");
-                SharedPreferences.Editor editor = this.activity.getSharedPreferences("TimePrefsW", 0).edit();
+                SharedPreferences.Editor editor = this.activity.getSharedPreferences("TimePrefsW", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isTimeRunning8", true);
                 editor.apply();
                 this.activity.millisLeft8 = 43200000L;
                 this.activity.startTimer8();
-                SharedPreferences prefHistory = this.activity.getSharedPreferences("hold", 0);
+                SharedPreferences prefHistory = this.activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int coins = prefHistory.getInt("coins", 0);
                 int lte = prefHistory.getInt("lte", 0);
                 int newCoins = coins + 200;

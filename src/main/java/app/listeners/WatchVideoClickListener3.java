@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -25,12 +26,12 @@ public final class WatchVideoClickListener3 implements View.OnClickListener {
 				activity.isTimeRunning6 = true;
 				activity.progressDialog.dismiss();
 				UnityAds.show(activity, "Rewarded_Android");
-				SharedPreferences.Editor editDate = activity.getSharedPreferences("TimePrefsW", 0).edit();
+				SharedPreferences.Editor editDate = activity.getSharedPreferences("TimePrefsW", Context.MODE_PRIVATE).edit();
 				editDate.putBoolean("isTimeRunning6", true);
 				editDate.apply();
 				activity.millisLeft6 = 3600000 * 3;
 				activity.startTimer6();
-				SharedPreferences sharedPref = activity.getSharedPreferences("hold", 0);
+				SharedPreferences sharedPref = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
 				int coins = sharedPref.getInt("coins", 0) + 125;
 				SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForWatch(activity, "hold", 0, "coins", coins);
 				int lte = sharedPref.getInt("lte", 0) + 125;

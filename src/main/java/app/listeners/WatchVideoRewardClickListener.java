@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -21,13 +22,13 @@ public final class WatchVideoRewardClickListener implements View.OnClickListener
         if (!activity.isTimeRunning1) {
             activity.isTimeRunning1 = true;
             activity.showRewardedAd();
-            SharedPreferences.Editor editor = activity.getSharedPreferences("TimePrefsW", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("TimePrefsW", Context.MODE_PRIVATE).edit();
             editor.putBoolean("isTimeRunning1", true);
             editor.apply();
             // Two-minute cooldown.
             activity.millisLeft1 = 120000L;
             activity.startTimer1();
-            SharedPreferences prefs = activity.getSharedPreferences("hold", 0);
+            SharedPreferences prefs = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int coins = prefs.getInt("coins", 0);
             int lifetimeEarning = prefs.getInt("lte", 0);
             int total = coins + 10;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
@@ -23,14 +24,14 @@ public final class WatchVideoRewardListener implements View.OnClickListener {
             boolean timeRunning = true;
             addWatchVideo8.isTimeRunning4 = timeRunning;
             addWatchVideo8.showRewardedAd();
-            SharedPreferences prefs = addWatchVideo8.getSharedPreferences("TimePrefsW", 0);
+            SharedPreferences prefs = addWatchVideo8.getSharedPreferences("TimePrefsW", Context.MODE_PRIVATE);
             SharedPreferences.Editor timeEditor = prefs.edit();
             timeEditor.putBoolean("isTimeRunning4", timeRunning);
             timeEditor.apply();
             long timerMillis = (long) 900000;
             addWatchVideo8.millisLeft4 = timerMillis;
             addWatchVideo8.startTimer4();
-            SharedPreferences sharedPreferences = addWatchVideo8.getSharedPreferences("hold", 0);
+            SharedPreferences sharedPreferences = addWatchVideo8.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int coins = sharedPreferences.getInt("coins", 0);
             int lte = sharedPreferences.getInt("lte", 0);
             int coinsToAdd = 75;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -21,12 +22,12 @@ public final class WatchVideoRewardListener2 implements View.OnClickListener {
         if (!WatchVideoActivity.isTimeRunning2) {
             WatchVideoActivity.isTimeRunning2 = true;
             WatchVideoActivity.showRewardedAd();
-            SharedPreferences.Editor watchEditor = WatchVideoActivity.getSharedPreferences("TimePrefsW", 0).edit();
+            SharedPreferences.Editor watchEditor = WatchVideoActivity.getSharedPreferences("TimePrefsW", Context.MODE_PRIVATE).edit();
             watchEditor.putBoolean("isTimeRunning2", true);
             watchEditor.apply();
             WatchVideoActivity.millisLeft2 = 300000;
             WatchVideoActivity.startTimer2();
-            SharedPreferences holdPrefs = WatchVideoActivity.getSharedPreferences("hold", 0);
+            SharedPreferences holdPrefs = WatchVideoActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int storedPoints = holdPrefs.getInt("coins", 0);
             int addPoints = holdPrefs.getInt("lte", 0);
             int newPoints = storedPoints + 20;

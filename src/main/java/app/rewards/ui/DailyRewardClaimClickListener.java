@@ -1,5 +1,6 @@
 package app.rewards.ui;
 
+import android.content.Context;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -38,10 +39,10 @@ implements View.OnClickListener {
             }
             dailyReward.millisLeft = 10800000L;
             dailyReward.startTimer();
-            SharedPreferences sharedPreferences = dailyReward.getSharedPreferences("hold", 0);
+            SharedPreferences sharedPreferences = dailyReward.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int coins = sharedPreferences.getInt("coins", 0);
             int lifeTimeEarning = sharedPreferences.getInt("lte", 0);
-            SharedPreferences.Editor editor = dailyReward.getSharedPreferences("hold", 0).edit();
+            SharedPreferences.Editor editor = dailyReward.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
             editor.putInt("coins", coins + 15);
             editor.putInt("lte", lifeTimeEarning + 15);
             editor.apply();

@@ -1,5 +1,6 @@
 package app.rewards.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -31,10 +32,10 @@ implements View.OnClickListener {
                 if (UnityAds.isReady("Rewarded_Android")) {
                     UnityAds.show(daysEarnings4, "Rewarded_Android");
                 }
-                SharedPreferences sharedPreferences = daysEarnings4.getSharedPreferences("hold", 0);
+                SharedPreferences sharedPreferences = daysEarnings4.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int coins = sharedPreferences.getInt("coins", 0);
                 int lifeTimeEarning = sharedPreferences.getInt("lte", 0);
-                SharedPreferences.Editor editor = daysEarnings4.getSharedPreferences("hold", 0).edit();
+                SharedPreferences.Editor editor = daysEarnings4.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
                 editor.putInt("coins", coins + 20);
                 editor.putInt("lte", lifeTimeEarning + 20);
                 editor.apply();

@@ -1,5 +1,6 @@
 package app.rewards.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -32,10 +33,10 @@ public final /* synthetic */ class DaysEarnings6SpinListener implements View.OnC
             if (UnityAds.isReady("Rewarded_Android")) {
                 UnityAds.show(daysEarnings6, "Rewarded_Android");
             }
-            SharedPreferences sharedPreferences = daysEarnings6.getSharedPreferences("hold", 0);
+            SharedPreferences sharedPreferences = daysEarnings6.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int coins = sharedPreferences.getInt("coins", 0);
             int lte = sharedPreferences.getInt("lte", 0);
-            SharedPreferences.Editor edit = daysEarnings6.getSharedPreferences("hold", 0).edit();
+            SharedPreferences.Editor edit = daysEarnings6.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
             edit.putInt("coins", coins + 30);
             edit.putInt("lte", lte + 30);
             edit.apply();

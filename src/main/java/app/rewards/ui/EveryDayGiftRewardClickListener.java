@@ -52,7 +52,7 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
             }
             preferenceName.cc.start();
 
-            SharedPreferences sharedPreferences = preferenceName.getSharedPreferences("user", 0);
+            SharedPreferences sharedPreferences = preferenceName.getSharedPreferences("user", Context.MODE_PRIVATE);
             String email = sharedPreferences.getString("email", "");
             int refer = sharedPreferences.getInt("referred", 0);
             String referredBy = sharedPreferences.getString("referredBy", "");

@@ -1,5 +1,6 @@
 package app.rewards.ui;
 
+import android.content.Context;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -38,10 +39,10 @@ implements View.OnClickListener {
             if (UnityAds.isReady("Rewarded_Android")) {
                 UnityAds.show(screen, "Rewarded_Android");
             }
-            SharedPreferences sharedPreferences = screen.getSharedPreferences("hold", 0);
+            SharedPreferences sharedPreferences = screen.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int coins = sharedPreferences.getInt("coins", 0);
             int lifeTimeEarning = sharedPreferences.getInt("lte", 0);
-            SharedPreferences.Editor editor = screen.getSharedPreferences("hold", 0).edit();
+            SharedPreferences.Editor editor = screen.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
             editor.putInt("coins", coins + 50);
             editor.putInt("lte", lifeTimeEarning + 50);
             editor.apply();

@@ -47,11 +47,11 @@ public final class F4SpinClickListener implements View.OnClickListener {
                 UnityAds.show(activity, "Rewarded_Android");
             }
 
-            SharedPreferences nameSP = activity.getSharedPreferences("hold", 0);
+            SharedPreferences nameSP = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int coins = nameSP.getInt("coins", 0);
             int lte = nameSP.getInt("lte", 0);
 
-            SharedPreferences.Editor editor = activity.getSharedPreferences("hold", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
             editor.putInt("coins", coins + 50);
             editor.putInt("lte", lte + 50);
             editor.apply();

@@ -1,5 +1,6 @@
 package app.rewards.ui;
 
+import android.content.Context;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -39,10 +40,10 @@ public final /* synthetic */ class PowerBankHourlyClickListener implements View.
         if (UnityAds.isReady("Rewarded_Android")) {
             UnityAds.show(powerBank, "Rewarded_Android");
         }
-        SharedPreferences sharedPreferences = powerBank.getSharedPreferences("hold", 0);
+        SharedPreferences sharedPreferences = powerBank.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = sharedPreferences.getInt("coins", 0);
         int lte = sharedPreferences.getInt("lte", 0);
-        SharedPreferences.Editor edit = powerBank.getSharedPreferences("hold", 0).edit();
+        SharedPreferences.Editor edit = powerBank.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
         edit.putInt("coins", coins + 200);
         edit.putInt("lte", lte + 200);
         edit.apply();

@@ -1,5 +1,6 @@
 package app.rewards.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,10 +24,10 @@ public final class SpinWheelClick implements View.OnClickListener {
         if (UnityAds.isReady("Rewarded_Android")) {
           UnityAds.show(host, "Rewarded_Android");
         }
-        SharedPreferences sharedPreferences = host.getSharedPreferences("hold", 0);
+        SharedPreferences sharedPreferences = host.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = sharedPreferences.getInt("coins", 0);
         int lifeTimeEarning = sharedPreferences.getInt("lte", 0);
-        SharedPreferences.Editor editor = host.getSharedPreferences("hold", 0).edit();
+        SharedPreferences.Editor editor = host.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
         editor.putInt("coins", coins + 15);
         editor.putInt("lte", lifeTimeEarning + 15);
         editor.apply();

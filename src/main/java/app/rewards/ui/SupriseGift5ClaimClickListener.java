@@ -1,5 +1,6 @@
 package app.rewards.ui;
 
+import android.content.Context;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -41,10 +42,10 @@ implements View.OnClickListener {
             if (UnityAds.isReady("Rewarded_Android")) {
                 UnityAds.show(gift, "Rewarded_Android");
             }
-            SharedPreferences sharedPreferences = gift.getSharedPreferences("hold", 0);
+            SharedPreferences sharedPreferences = gift.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int coins = sharedPreferences.getInt("coins", 0);
             int lifeTimeEarning = sharedPreferences.getInt("lte", 0);
-            SharedPreferences.Editor editor = gift.getSharedPreferences("hold", 0).edit();
+            SharedPreferences.Editor editor = gift.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
             editor.putInt("coins", coins + amount);
             editor.putInt("lte", lifeTimeEarning + amount);
             editor.apply();

@@ -1,5 +1,6 @@
 package app.rewards.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ads.api.AppUtils;
@@ -32,7 +33,7 @@ public final class UpdateCoinsResponseListener implements com.android.volley.Res
         String body = (String) response;
         try {
             if (new JSONObject(body).getString("message").equals("Updated Successfully")) {
-                SharedPreferences.Editor editor = host.getSharedPreferences("user", 0).edit();
+                SharedPreferences.Editor editor = host.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
                 editor.putInt("coins", coins);
                 editor.putInt("lte", lifeTimeEarning);
                 editor.apply();

@@ -1,5 +1,6 @@
 package app.rewards.ui;
 
+import android.content.Context;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -39,11 +40,11 @@ public final /* synthetic */ class WatchVideoDailyClickListener implements View.
         if (UnityAds.isReady("Rewarded_Android")) {
             UnityAds.show(watchVideo, "Rewarded_Android");
         }
-        SharedPreferences sharedPreferences = watchVideo.getSharedPreferences("hold", 0);
+        SharedPreferences sharedPreferences = watchVideo.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = sharedPreferences.getInt("coins", 0);
         int lte = sharedPreferences.getInt("lte", 0);
         int newCoins = coins + 20;
-        SharedPreferences.Editor edit = watchVideo.getSharedPreferences("hold", 0).edit();
+        SharedPreferences.Editor edit = watchVideo.getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
         edit.putInt("coins", newCoins);
         edit.putInt("lte", lte + 20);
         edit.apply();

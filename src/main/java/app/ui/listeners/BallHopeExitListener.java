@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -17,7 +18,7 @@ public final class BallHopeExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         BallHope ballHope = activity;
         if (ballHope.timeUp) {
-            if (ballHope.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (ballHope.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 ballHope.timeUp = false;
                 RewardManager.getInstance(activity).addReward(10);
                 return;

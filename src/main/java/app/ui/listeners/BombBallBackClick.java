@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Games.BombBall;
@@ -19,7 +20,7 @@ public final class BombBallBackClick implements View.OnClickListener {
         BombBall activity = this.activity;
         if (activity.timeUp) {
             // A missing isLoggedIn flag counts as logged out, which finishes the activity.
-            if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (activity.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 activity.timeUp = false;
                 // Logged-in users stay in the activity here; the next click finishes it.
                 RewardManager.getInstance(activity).addPoints(10);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Games.BounceBounce;
@@ -14,7 +15,7 @@ public final class BounceBounceBackClickListener implements View.OnClickListener
     BounceBounce bounceBounce = this.host;
     // A logged-in player with a pending reward gets it; otherwise the game closes.
     if (bounceBounce.canClaimReward) {
-      if (bounceBounce.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+      if (bounceBounce.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
         bounceBounce.canClaimReward = false;
         RewardManager.getInstance(bounceBounce).reward(10);
       } else {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -18,7 +19,7 @@ public final class ChessExitListener2 implements View.OnClickListener {
         // An eligible, logged-in user gets giveReward(10) and stays; otherwise the activity
         // finishes.
         if (this.game.rewardEligible) {
-            if (this.game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (this.game.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 game.rewardEligible = false;
                 // Unlike the sibling listeners, this passes the activity itself, not the
                 // application context.

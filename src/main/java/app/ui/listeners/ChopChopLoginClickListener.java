@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class ChopChopLoginClickListener implements View.OnClickListener {
         // gets 10 added and stays.
         if (host.showLogin) {
             // Preference file names are case-sensitive; this reads "Check".
-            SharedPreferences pref = host.getSharedPreferences("Check", 0);
+            SharedPreferences pref = host.getSharedPreferences("Check", Context.MODE_PRIVATE);
             boolean isLoggedIn = pref.getBoolean("isLoggedIn", false);
             
             if (isLoggedIn) {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -17,7 +18,7 @@ public final class CrazyBall3DExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         CrazyBall3D crazyBall3D = activity;
         if (crazyBall3D.timeUp) {
-            if (crazyBall3D.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (crazyBall3D.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 crazyBall3D.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;

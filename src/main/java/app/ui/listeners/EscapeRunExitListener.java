@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -17,7 +18,7 @@ public final class EscapeRunExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         EscapeRun escapeRun = activity;
         if (escapeRun.timeUp) {
-            if (escapeRun.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (escapeRun.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 escapeRun.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -22,7 +23,7 @@ public final class FallingThroughExitListener2 implements View.OnClickListener {
         // case finishes it.
         if (this.game.rewardEligible) {
             // A missing preference reads as false, so users who never logged in are finished.
-            if (this.game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (this.game.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 game.rewardEligible = false;
                 RewardManager.getInstance(this.game.getApplicationContext()).giveReward(10);
                 return;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -19,7 +20,7 @@ public final class HighwayRiderBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (game.rewardEnabled) {
-            if (game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (game.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 game.rewardEnabled = false;
                 RewardManager.getInstance(game.getApplicationContext()).grantReward(10);
             } else {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Games.JumpyJumpy;
@@ -15,7 +16,7 @@ public final class JumpyJumpyBackClick implements View.OnClickListener {
         JumpyJumpy activity = this.activity;
         if (activity.timeUp) {
             // A missing isLoggedIn flag counts as logged out, which finishes the activity.
-            if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (activity.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 activity.timeUp = false;
                 // The activity stays open after awarding; each later click adds another 10 points.
                 RewardManager.getInstance(activity.getApplicationContext()).addPoints(10);

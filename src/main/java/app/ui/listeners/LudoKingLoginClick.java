@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -17,7 +18,7 @@ public final class LudoKingLoginClick implements View.OnClickListener {
         // The reward is paid only when rewardUnlocked is set and the "Check" preferences say
         // isLoggedIn; every other case finishes the activity.
         if (activity.rewardUnlocked) {
-            boolean loggedIn = activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false);
+            boolean loggedIn = activity.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false);
             if (loggedIn) {
                 activity.rewardUnlocked = false;
                 // Grants 10 and keeps the activity open.

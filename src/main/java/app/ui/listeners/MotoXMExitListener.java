@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -17,7 +18,7 @@ public final class MotoXMExitListener implements View.OnClickListener {
     public final void onClick(View v) {
         MotoXM motoXM = activity;
         if (motoXM.timeUp) {
-            if (motoXM.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (motoXM.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 motoXM.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Games.NinjaHits;
@@ -18,7 +19,7 @@ public final class NinjaHitsBackClick implements View.OnClickListener {
         NinjaHits activity = this.activity;
         if (activity.timeUp) {
             // A missing isLoggedIn flag counts as logged out, so the activity finishes.
-            if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (activity.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 // The activity stays open after awarding; timeUp is cleared, so a further click finishes it.
                 activity.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addPoints(10);

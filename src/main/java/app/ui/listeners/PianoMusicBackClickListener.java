@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -19,7 +20,7 @@ public final class PianoMusicBackClickListener implements View.OnClickListener {
         // With a reward pending and a logged-in user, 10 is credited and the activity stays open.
         // Every other case just finishes.
         if (pianoMusic.rewardAvailable) {
-            if (pianoMusic.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (pianoMusic.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 pianoMusic.rewardAvailable = false;
                 RewardManager.getInstance(pianoMusic.getApplicationContext()).reward(10);
             } else {

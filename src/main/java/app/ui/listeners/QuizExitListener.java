@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -17,7 +18,7 @@ public final class QuizExitListener implements View.OnClickListener {
     public final void onClick(View view) {
         Quiz quiz = activity;
         if (quiz.timeUp) {
-            if (quiz.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (quiz.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 quiz.timeUp = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
                 return;

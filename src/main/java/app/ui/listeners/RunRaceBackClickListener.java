@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Games.RunRace;
@@ -14,7 +15,7 @@ public final class RunRaceBackClickListener implements View.OnClickListener {
     RunRace runRace = this.host;
     // A logged-in player with a pending reward gets it; otherwise the game closes.
     if (runRace.canClaimReward) {
-      if (runRace.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+      if (runRace.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
         runRace.canClaimReward = false;
         RewardManager.getInstance(runRace.getApplicationContext()).reward(10);
       } else {

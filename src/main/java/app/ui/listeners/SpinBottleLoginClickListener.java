@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Games.SpinBottle;
@@ -18,7 +19,7 @@ public final class SpinBottleLoginClickListener implements View.OnClickListener 
         // The reward of 10 needs both eligibility and isLoggedIn in the "Check" prefs. Any other
         // case finishes the activity.
         if (game.rewardEligible) {
-            if (game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (game.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 game.rewardEligible = false;
                 // This is the only branch that leaves the activity open.
                 RewardManager.getInstance(game.getApplicationContext()).giveReward(10);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -17,7 +18,7 @@ public final class TowerRushExitClick implements View.OnClickListener {
         // Only a logged-in user with rewardAvailable set gets 10 added, and the activity stays
         // open. Every other path finishes it.
         if (activity.rewardAvailable) {
-            if (activity.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (activity.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 activity.rewardAvailable = false;
                 RewardManager.getInstance(activity.getApplicationContext()).addReward(10);
             } else {

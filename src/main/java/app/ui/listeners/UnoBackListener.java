@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class UnoBackListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.rewardEnabled) {
-            SharedPreferences pref = owner.getSharedPreferences("Check", 0);
+            SharedPreferences pref = owner.getSharedPreferences("Check", Context.MODE_PRIVATE);
             boolean isLoggedIn = pref.getBoolean("isLoggedIn", false);
             if(isLoggedIn) {
                 owner.rewardEnabled = false;

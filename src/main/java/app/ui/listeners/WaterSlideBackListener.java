@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import com.cyrinex.earnmoney.powerearn.Games.WaterSlide;
@@ -14,7 +15,7 @@ public final class WaterSlideBackListener implements View.OnClickListener {
     WaterSlide waterSlide = this.host;
     // A logged-in player with a pending reward gets it; otherwise the game closes.
     if (waterSlide.canClaimReward) {
-      if (waterSlide.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+      if (waterSlide.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
         waterSlide.canClaimReward = false;
         RewardManager.getInstance(waterSlide.getApplicationContext()).reward(10);
       } else {

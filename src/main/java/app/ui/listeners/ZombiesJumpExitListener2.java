@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import app.handlers.data.RewardManager;
@@ -20,7 +21,7 @@ public final class ZombiesJumpExitListener2 implements View.OnClickListener {
         if (this.game.rewardEligible) {
             // A missing preference reads as false, so users who never logged in take the finish
             // path.
-            if (this.game.getSharedPreferences("Check", 0).getBoolean("isLoggedIn", false)) {
+            if (this.game.getSharedPreferences("Check", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)) {
                 game.rewardEligible = false;
                 RewardManager.getInstance(this.game.getApplicationContext()).giveReward(10);
                 return;

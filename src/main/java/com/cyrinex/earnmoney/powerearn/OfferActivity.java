@@ -136,7 +136,7 @@ public class OfferActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(OfferRowHolder holder, int position) {
             OfferModel offer = offers.get(position);
-            String uid = context.getSharedPreferences("user", 0).getString("uid", "");
+            String uid = context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
             holder.coinText.setText("+" + offer.getCoin() + " Coins");
             holder.claimButton.setOnClickListener(new F4SpinClickListener(this, holder, position, uid, uid));
             if (holder.offerRef != null) {

@@ -175,7 +175,7 @@ public class SupriseGift1 extends AppCompatActivity {
 
 
 
-        SharedPreferences sharedPrefs = getSharedPreferences("user", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("user", Context.MODE_PRIVATE);
         final int coins = sharedPrefs.getInt("coins", 0);
 
         new Handler().postDelayed(new SupriseGift1IndexedRunnable(this, points), 1000);
@@ -234,7 +234,7 @@ public class SupriseGift1 extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
-        SharedPreferences prefs = getSharedPreferences("prefs",0);
+        SharedPreferences prefs = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         millisLeft = prefs.getLong("millisLeftSG1", millisLeft);
         timerRunning = prefs.getBoolean("isTimeRunningSG1", false);
 
@@ -260,7 +260,7 @@ public class SupriseGift1 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
 
-        SharedPreferences prefs = getSharedPreferences("prefs",0);
+        SharedPreferences prefs = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // These are saved under SG1 keys in the "prefs" file, kept apart from the other gift
         // screens. apply writes them in the background.

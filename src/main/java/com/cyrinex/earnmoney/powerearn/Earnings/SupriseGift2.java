@@ -177,7 +177,7 @@ public class SupriseGift2 extends AppCompatActivity {
 
 
 
-        SharedPreferences sharedPrefs = getSharedPreferences("user", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("user", Context.MODE_PRIVATE);
         final int coins = sharedPrefs.getInt("coins", 0);
 
         // The same points value shown in the text is passed on after one second.
@@ -236,7 +236,7 @@ public class SupriseGift2 extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
-        SharedPreferences prefs = getSharedPreferences("prefs",0);
+        SharedPreferences prefs = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         millisLeft = prefs.getLong("millisLeftSG2", millisLeft);
         timerRunning = prefs.getBoolean("isTimeRunningSG2", false);
 
@@ -262,7 +262,7 @@ public class SupriseGift2 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
 
-        SharedPreferences prefs = getSharedPreferences("prefs",0);
+        SharedPreferences prefs = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // The SG2 keys keep this screen's countdown separate in the shared "prefs" file.
         editor.putBoolean("isTimeRunningSG2", timerRunning);

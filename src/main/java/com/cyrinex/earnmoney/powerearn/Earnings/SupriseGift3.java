@@ -178,7 +178,7 @@ public class SupriseGift3 extends AppCompatActivity {
 
 
 
-        SharedPreferences sharedPrefs = getSharedPreferences("user", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("user", Context.MODE_PRIVATE);
         final int coins = sharedPrefs.getInt("coins", 0);
 
         // The points value displayed above is the same one passed on after one second.
@@ -238,7 +238,7 @@ public class SupriseGift3 extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
-        SharedPreferences prefs = getSharedPreferences("prefs",0);
+        SharedPreferences prefs = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         millisLeft = prefs.getLong("millisLeftSG3", millisLeft);
         timerRunning = prefs.getBoolean("isTimeRunningSG3", false);
 
@@ -263,7 +263,7 @@ public class SupriseGift3 extends AppCompatActivity {
     public void onStop() {
         super.onStop();
 
-        SharedPreferences prefs = getSharedPreferences("prefs",0);
+        SharedPreferences prefs = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // The SG3 suffix separates this screen's saved countdown from the other gift screens in
         // "prefs".

@@ -139,7 +139,7 @@ public class WatchVideo extends AppCompatActivity {
         collectText=findViewById(R.id.collectText);
         totalCoinsText=findViewById(R.id.totalCoins);
         // Mode 0 is MODE_PRIVATE. The coin total is 0 when "coins" was never stored.
-        int coins =  getSharedPreferences("user",0).getInt("coins",0);
+        int coins =  getSharedPreferences("user", Context.MODE_PRIVATE).getInt("coins",0);
         totalCoinsText.setText(String.valueOf(coins));
         ImageView refresh = findViewById(R.id.back);
         refresh.setOnClickListener(new WatchVideoRefreshClick(this));
