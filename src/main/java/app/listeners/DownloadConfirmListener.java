@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -30,7 +31,7 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         request.setNotificationVisibility(1);
-        DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         if (downloadManager != null) {
             downloadManager.enqueue(request);

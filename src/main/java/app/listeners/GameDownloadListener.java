@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class GameDownloadListener implements DialogInterface.OnClickListen
         DownloadManager.Request request2 = new DownloadManager.Request(Uri.parse(downloadUrl));
         AppHelpers.addDownloadHeaders(downloadUrl, request2, "Cookie", "User-Agent", agent);
         request2.setNotificationVisibility(1);
-        DownloadManager manager = (DownloadManager) GameWebView.getSystemService("download");
+        DownloadManager manager = (DownloadManager) GameWebView.getSystemService(Context.DOWNLOAD_SERVICE);
         request2.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
         if (manager != null) {
             manager.enqueue(request2);

@@ -31,7 +31,7 @@ implements View.OnClickListener {
             Intent intent = new Intent(dailyReward.getApplicationContext(), DailyRewardReceiver.class);
             PendingIntent broadcast = PendingIntent.getBroadcast(dailyReward.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // repeat every 3 hours
-            ((AlarmManager) dailyReward.getApplicationContext().getSystemService("alarm"))
+            ((AlarmManager) dailyReward.getApplicationContext().getSystemService(Context.ALARM_SERVICE))
                     .setRepeating(0, now + 10800000L, 10800000L, broadcast);
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {

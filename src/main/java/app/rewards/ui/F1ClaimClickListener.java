@@ -31,7 +31,7 @@ implements View.OnClickListener {
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
             PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // repeat every 30 minutes
-            ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
+            ((AlarmManager) screen.getApplicationContext().getSystemService(Context.ALARM_SERVICE))
                     .setRepeating(0, now + 1800000L, 1800000L, broadcast);
             screen.millisLeft = 1800000L;
             screen.startTimer();

@@ -29,7 +29,7 @@ public final class GoldRewardHourlyClick implements View.OnClickListener {
       long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
       Intent intent = new Intent(host.getApplicationContext(), OpenRewardReceiver.class);
       PendingIntent broadcast = PendingIntent.getBroadcast(host.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-      ((AlarmManager) host.getApplicationContext().getSystemService("alarm"))
+      ((AlarmManager) host.getApplicationContext().getSystemService(Context.ALARM_SERVICE))
           .setRepeating(0, now + 3600000L, 3600000L, broadcast);
       host.millisLeft = 3600000L;
       host.startTimer();

@@ -31,7 +31,7 @@ public final class NinetyMinuteAlarmClick implements View.OnClickListener {
       long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
       Intent intent = new Intent(host.getApplicationContext(), OpenRewardReceiver.class);
       PendingIntent broadcast = PendingIntent.getBroadcast(host.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-      ((AlarmManager) host.getApplicationContext().getSystemService("alarm"))
+      ((AlarmManager) host.getApplicationContext().getSystemService(Context.ALARM_SERVICE))
           .setRepeating(0, now + 5400000L, 5400000L, broadcast);
       host.timeLeft = 5400000L;
       host.startTimer();

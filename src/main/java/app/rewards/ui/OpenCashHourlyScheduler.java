@@ -29,7 +29,7 @@ public final class OpenCashHourlyScheduler implements View.OnClickListener {
             long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
             PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
+            ((AlarmManager) screen.getApplicationContext().getSystemService(Context.ALARM_SERVICE))
                     .setRepeating(0, now + 3600000L, 3600000L, broadcast);
             screen.millisLeft = 3600000L;
             screen.startTimer();

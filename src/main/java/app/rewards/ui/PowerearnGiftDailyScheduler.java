@@ -29,7 +29,7 @@ public final class PowerearnGiftDailyScheduler implements View.OnClickListener {
             long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
             PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
+            ((AlarmManager) screen.getApplicationContext().getSystemService(Context.ALARM_SERVICE))
                     .setRepeating(0, now + 86400000L, 86400000L, broadcast);
             screen.millisLeft = 86400000L;
             screen.startTimer();

@@ -34,7 +34,7 @@ implements View.OnClickListener {
             Intent intent = new Intent(gift.getApplicationContext(), OpenRewardReceiver.class);
             PendingIntent broadcast = PendingIntent.getBroadcast(gift.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // repeat every 90 minutes
-            ((AlarmManager) gift.getApplicationContext().getSystemService("alarm"))
+            ((AlarmManager) gift.getApplicationContext().getSystemService(Context.ALARM_SERVICE))
                     .setRepeating(0, now + 5400000L, 5400000L, broadcast);
             gift.millisLeft = 5400000L;
             gift.startTimer();

@@ -31,7 +31,7 @@ public final class SupriseGift6HourlyScheduler implements View.OnClickListener {
             long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
             Intent intent = new Intent(screen.getApplicationContext(), OpenRewardReceiver.class);
             PendingIntent broadcast = PendingIntent.getBroadcast(screen.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            ((AlarmManager) screen.getApplicationContext().getSystemService("alarm"))
+            ((AlarmManager) screen.getApplicationContext().getSystemService(Context.ALARM_SERVICE))
                     .setRepeating(0, now + 5400000L, 5400000L, broadcast);
             screen.millisLeft = 5400000L;
             screen.startTimer();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class BallPoolDownloadDialogListener implements DialogInterface.OnC
         AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         // The notification shows while downloading and stays after completion.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         // With no download service the request is built but never enqueued, and nothing is
         // reported.

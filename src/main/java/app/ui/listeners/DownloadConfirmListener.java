@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
@@ -33,7 +34,7 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
         AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         // 1 keeps the notification visible during the download and after it completes.
         request.setNotificationVisibility(1);
-        DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         // Without a download service, the request is dropped silently.
         if (downloadManager != null) {

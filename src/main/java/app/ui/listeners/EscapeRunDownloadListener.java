@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public final class EscapeRunDownloadListener implements DialogInterface.OnClickL
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         request.setNotificationVisibility(1);
-        DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         // Throws IllegalStateException if the Downloads directory cannot be created.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
         // With no download service, nothing is queued and the user gets no notice.

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class FlipBottleDownloadTask implements DialogInterface.OnClickList
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         request.setNotificationVisibility(1);
-        DownloadManager systemService = (DownloadManager) activity.getSystemService("download");
+        DownloadManager systemService = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         if (systemService != null) {
             systemService.enqueue(request);

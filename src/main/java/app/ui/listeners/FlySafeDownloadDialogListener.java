@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
@@ -45,7 +46,7 @@ public final class FlySafeDownloadDialogListener implements DialogInterface.OnCl
         // The notification is shown during the download and remains after it completes.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // A null service means nothing is queued and no error is shown.
-        final DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        final DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         // The destination must be set before enqueue; the file lands in the public Downloads
         // folder.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -32,7 +33,7 @@ public final class GrumpyGorillaDownloadDialog implements DialogInterface.OnClic
         // Notification, headers and destination are set before enqueue, because the request is
         // read when it is queued.
         request.setNotificationVisibility(1);
-        DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         // With no DownloadManager service, the download is dropped without any notice.
         if (downloadManager != null) {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
@@ -28,7 +29,7 @@ public final class HexFRVRDownloadClick implements DialogInterface.OnClickListen
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         request.setNotificationVisibility(1);
-        DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         // Set before enqueue; targets the public Downloads folder with fileName as the name.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         // Without a download service nothing is queued and the user gets no feedback.

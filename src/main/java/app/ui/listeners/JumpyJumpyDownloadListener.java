@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
@@ -38,7 +39,7 @@ public final class JumpyJumpyDownloadListener implements DialogInterface.OnClick
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         request.setNotificationVisibility(1);
-        Object systemService = activity.getSystemService("download");
+        Object systemService = activity.getSystemService(Context.DOWNLOAD_SERVICE);
         // getSystemService can return null, which the check below handles.
         DownloadManager downloadManager = (DownloadManager) systemService;
         // Throws IllegalStateException if the Downloads directory cannot be created.

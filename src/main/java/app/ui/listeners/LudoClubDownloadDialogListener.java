@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
@@ -35,7 +36,7 @@ public final class LudoClubDownloadDialogListener implements DialogInterface.OnC
         // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification stays after the download
         // ends.
         request.setNotificationVisibility(1);
-        DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         // fileName is used as given, under the public Downloads folder.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         // getSystemService may return null; then nothing is enqueued and the user sees nothing.

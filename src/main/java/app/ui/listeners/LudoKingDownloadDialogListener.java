@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
@@ -45,7 +46,7 @@ public final class LudoKingDownloadDialogListener implements DialogInterface.OnC
         // Shows the notification while downloading and keeps it after completion.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The service can be null. Then no download is queued and nothing is reported.
-        final DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+        final DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         // Saves to the public Downloads folder as fileName. This is set before enqueue, which
         // reads the request.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
