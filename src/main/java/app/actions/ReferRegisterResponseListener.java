@@ -15,26 +15,26 @@ import app.handlers.data.RandomStringGenerator;
  * Handles the refer-code check and, when the code exists, goes on to post the registration.
  */
 public class ReferRegisterResponseListener implements Response.Listener {
-    public final String email;
+    public final String enteredReferCode;
     public final ReferRegisterFragment registerFragment;
-    public final String name;
-    public final String password;
-    public final String referCode;
+    public final String userEmail;
+    public final String username;
+    public final String uid;
 
-    public final RandomStringGenerator store;
+    public final RandomStringGenerator codeGenerator;
 
     /**
      * The values are kept as fields because the request and listeners built below receive this
      * object.
      */
-    public ReferRegisterResponseListener(ReferRegisterFragment referRegisterFragment, String str, String str2, RandomStringGenerator RandomStringGenerator, String str3, String str4) {
+    public ReferRegisterResponseListener(ReferRegisterFragment referRegisterFragment, String userEmail, String enteredReferCode, RandomStringGenerator codeGenerator, String username, String uid) {
 
         this.registerFragment = referRegisterFragment;
-        this.name = str;
-        this.email = str2;
-        this.store = RandomStringGenerator;
-        this.password = str3;
-        this.referCode = str4;
+        this.userEmail = userEmail;
+        this.enteredReferCode = enteredReferCode;
+        this.codeGenerator = codeGenerator;
+        this.username = username;
+        this.uid = uid;
     }
 
     @Override
@@ -48,8 +48,8 @@ public class ReferRegisterResponseListener implements Response.Listener {
             // Exact, case-sensitive match. This path does not dismiss the dialog, which is left to
             // the registration request's listeners.
             if (string.equals("Referral Code Found")) {
-                final String str2 = this.name;
-                final String str3 = this.email;
+                final String str2 = this.userEmail;
+                final String str3 = this.enteredReferCode;
                 ReferralRegisterListener ReferralRegisterListener = new ReferralRegisterListener(this,str2,str3);
                 ErrorToastListener ErrorToastListener = new ErrorToastListener(this);
                 RegisterRequest RegisterRequest = new RegisterRequest(this, 1, "https://backend.example/app/register.php", ReferralRegisterListener,ErrorToastListener);

@@ -15,21 +15,19 @@ import app.ads.api.AppUtils;
 public final class ReferralRegisterListener implements Response.Listener {
 	public final ReferRegisterResponseListener controller;
 
-	public final String referCode;
+	public final String userEmail;
 
-	public final String email;
+	public final String enteredReferCode;
 
-	public ReferralRegisterListener(ReferRegisterResponseListener registerController, String code, String address) {
+	public ReferralRegisterListener(ReferRegisterResponseListener registerController, String userEmail, String enteredReferCode) {
 		controller = registerController;
-		referCode = code;
-		email = address;
+		this.userEmail = userEmail;
+		this.enteredReferCode = enteredReferCode;
 	}
 
 	@Override
 	public final void onResponse(Object value) {
 		ReferRegisterResponseListener owner = controller;
-		String code = referCode;
-		String emailAddr = email;
 
 		String payload = (String) value;
 		Objects.requireNonNull(owner);
@@ -38,7 +36,7 @@ public final class ReferralRegisterListener implements Response.Listener {
 			String message = jsonObject.getString("message");
 			switch (message) {
 				case "Success":
-					ReferCodeRequest request = new ReferCodeRequest(owner, Request.Method.POST, "https://rewards-api.example/powerearn/fetchDataReferral.php", new ReferralLookupListener(owner, code, emailAddr), new DefaultErrorListener(owner), emailAddr);
+					ReferCodeRequest request = new ReferCodeRequest(owner, Request.Method.POST, "https://rewards-api.example/powerearn/fetchDataReferral.php", new ReferralLookupListener(owner, userEmail, enteredReferCode), new DefaultErrorListener(owner), enteredReferCode);
 					AppUtils.getInstance(owner.registerFragment).addToRequestQueue(request);
 					break;
 				case "Email Already Registered":

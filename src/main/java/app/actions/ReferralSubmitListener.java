@@ -21,10 +21,10 @@ public final class ReferralSubmitListener implements View.OnClickListener {
         ReferRegisterFragment referRegisterFragment = fragment;
         Objects.requireNonNull(referRegisterFragment);
 
-        // A fresh 15-character gift code is generated on every tap, even when validation then
+        // A fresh 15-character uid is generated on every tap, even when validation then
         // rejects the form.
         RandomStringGenerator randomStringGenerator = new RandomStringGenerator();
-        String giftCode = randomStringGenerator.randomString(15);
+        String uid = randomStringGenerator.randomString(15);
 
         String url = "https://earnifytech.com/powerearn/check_ReferralCode.php";
 
@@ -63,7 +63,7 @@ public final class ReferralSubmitListener implements View.OnClickListener {
             // send request to server and validate user ref code
 
             ReferCodeRequest2 referCodeRequest = new ReferCodeRequest2(referRegisterFragment, 1, url,
-                    new ReferRegisterResponseListener(referRegisterFragment, email, userRefCode, randomStringGenerator, username, giftCode),
+                    new ReferRegisterResponseListener(referRegisterFragment, email, userRefCode, randomStringGenerator, username, uid),
                     new ReferRegisterErrorListener(referRegisterFragment),
                     userRefCode);
 

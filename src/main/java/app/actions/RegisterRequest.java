@@ -27,15 +27,15 @@ public class RegisterRequest extends StringRequest {
         String fintoken;
         String referred = String.valueOf(0);
 
-        String refLink = userData.store.randomString(6).toUpperCase();
+        String refLink = userData.codeGenerator.randomString(6).toUpperCase();
 
 
         fintoken = TokenStore.getInstance(userData.registerFragment).getToken();
 
-        params.put("name",userData.password);
-        params.put("email",userData.name);
+        params.put("name",userData.username);
+        params.put("email",userData.userEmail);
         params.put("coins",coins);
-        params.put("uid",userData.referCode);
+        params.put("uid",userData.uid);
         params.put("lifeTimeEarning",coins);
         params.put("loginCount",login_count);
         params.put("disabled",disabled);
