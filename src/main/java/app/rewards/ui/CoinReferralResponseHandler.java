@@ -12,19 +12,19 @@ import app.ads.api.AppUtils;
 public final class CoinReferralResponseHandler
 implements Response.Listener<String> {
     public final EveryDayGift gift;
-    public final int level;
+    public final int rewardAmount;
     public final String referralCode;
 
-    public CoinReferralResponseHandler(EveryDayGift everyDayGift, int n, String string) {
-        this.gift = everyDayGift;
-        this.level = n;
-        this.referralCode = string;
+    public CoinReferralResponseHandler(EveryDayGift gift, int rewardAmount, String referralCode) {
+        this.gift = gift;
+        this.rewardAmount = rewardAmount;
+        this.referralCode = referralCode;
     }
 
     @Override
     public final void onResponse(String response) {
         EveryDayGift gift = this.gift;
-        int level = this.level;
+        int rewardAmount = this.rewardAmount;
         String referralCode = this.referralCode;
         try {
             JSONObject object = new JSONObject(response);
@@ -37,7 +37,7 @@ implements Response.Listener<String> {
                     int lifeTimeEarning = item.getInt("lifeTimeEarning");
                     CoinUpdateRequest request = new CoinUpdateRequest(gift, 1, "https://rewards-api.example/api/updateCoinsRefer.php",
                             CoinsResponseListeners.INSTANCE, EveryDayGiftResultHandler.INSTANCE,
-                            level, coins, lifeTimeEarning, referralCode);
+                            rewardAmount, coins, lifeTimeEarning, referralCode);
                     AppUtils.getRequestQueue(gift.getApplicationContext()).add(request);
                 }
             }

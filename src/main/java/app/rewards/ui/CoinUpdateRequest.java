@@ -10,22 +10,22 @@ import java.util.Map;
 public class CoinUpdateRequest
 extends StringRequest {
     public final int reward;
-    public final int coinBonus;
-    public final int lifeTimeBonus;
+    public final int referrerCoins;
+    public final int referrerLifeTimeEarning;
     public final String referralCode;
 
-    public CoinUpdateRequest(EveryDayGift everyDayGift, int n, String string, Response.Listener<String> listener, Response.ErrorListener errorListener, int n2, int n3, int n4, String string2) {
-        super(n, string, listener, errorListener);
-        this.reward = n2;
-        this.coinBonus = n3;
-        this.lifeTimeBonus = n4;
-        this.referralCode = string2;
+    public CoinUpdateRequest(EveryDayGift everyDayGift, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int reward, int referrerCoins, int referrerLifeTimeEarning, String referralCode) {
+        super(method, url, listener, errorListener);
+        this.reward = reward;
+        this.referrerCoins = referrerCoins;
+        this.referrerLifeTimeEarning = referrerLifeTimeEarning;
+        this.referralCode = referralCode;
     }
 
     @Override
     public Map<String, String> getParams() {
-        int n = this.reward / 10 + this.coinBonus;
-        int n2 = this.reward / 10 + this.lifeTimeBonus;
+        int n = this.reward / 10 + this.referrerCoins;
+        int n2 = this.reward / 10 + this.referrerLifeTimeEarning;
         String string = String.valueOf(n);
         String string2 = String.valueOf(n2);
         HashMap<String, String> hashMap = new HashMap<>();

@@ -26,14 +26,14 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        EveryDayGift preferenceName = this.owner;
+        EveryDayGift gift = this.owner;
         int amount = this.bonus;
 
-        if (preferenceName.c.getActiveNetworkInfo() != null && preferenceName.c.getActiveNetworkInfo().isConnected()) {
+        if (gift.c.getActiveNetworkInfo() != null && gift.c.getActiveNetworkInfo().isConnected()) {
             Calendar calendar = Calendar.getInstance();
             long currentTimeInMillis = AppHelpers.getCurrentTimeMillis(calendar);
 
-            Context appContext = preferenceName.getApplicationContext();
+            Context appContext = gift.getApplicationContext();
             Intent alarmIntent = new Intent(appContext, EveryDayGiftReceiver.class);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, 100, alarmIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
@@ -43,16 +43,16 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, currentTimeInMillis + delay, delay,
                     pendingIntent);
 
-            preferenceName.timeLeftMillis = delay;
-            preferenceName.startTimer();
+            gift.timeLeftMillis = delay;
+            gift.startTimer();
 
             UnityAds.load("Rewarded_Android");
             if (UnityAds.isReady("Rewarded_Android")) {
-                UnityAds.show(preferenceName, "Rewarded_Android");
+                UnityAds.show(gift, "Rewarded_Android");
             }
-            preferenceName.cc.start();
+            gift.cc.start();
 
-            SharedPreferences sharedPreferences = preferenceName.getSharedPreferences("user", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = gift.getSharedPreferences("user", Context.MODE_PRIVATE);
             String email = sharedPreferences.getString("email", "");
             int refer = sharedPreferences.getInt("referred", 0);
             String referredBy = sharedPreferences.getString("referredBy", "");
@@ -65,19 +65,19 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
             String coins = String.valueOf(finalCoins);
             String lte = String.valueOf(finalLte);
 
-            UpdateCoinsResponseListener response = new UpdateCoinsResponseListener(preferenceName,
+            UpdateCoinsResponseListener response = new UpdateCoinsResponseListener(gift,
                     finalCoins, finalLte, refer, amount, referredBy);
 
-            EveryDayErrorToast error = new EveryDayErrorToast(preferenceName);
+            EveryDayErrorToast error = new EveryDayErrorToast(gift);
 
-            UserUpdateRequest request = new UserUpdateRequest(preferenceName, 1, "https://rewards-host.example/app/updateCoins.php",
+            UserUpdateRequest request = new UserUpdateRequest(gift, 1, "https://rewards-host.example/app/updateCoins.php",
                     response, error, email, coins, lte);
 
-            com.android.volley.RequestQueue requestQueue = AppUtils.getRequestQueue(preferenceName.getApplicationContext());
+            com.android.volley.RequestQueue requestQueue = AppUtils.getRequestQueue(gift.getApplicationContext());
             ((com.android.volley.toolbox.DiskBasedCache) requestQueue.getCache()).clear();
             requestQueue.add(request);
         } else {
-            preferenceName.noInternetDialog.show();
+            gift.noInternetDialog.show();
         }
     }
 }

@@ -16,15 +16,15 @@ public final class UpdateCoinsResponseListener implements com.android.volley.Res
     public final int coins;
     public final int lifeTimeEarning;
     public final int isReferral;
-    public final int rid;
+    public final int rewardAmount;
     public final String referralCode;
 
-    public UpdateCoinsResponseListener(EveryDayGift host, int coins, int lifeTimeEarning, int isReferral, int rid, String referralCode) {
+    public UpdateCoinsResponseListener(EveryDayGift host, int coins, int lifeTimeEarning, int isReferral, int rewardAmount, String referralCode) {
         this.host = host;
         this.coins = coins;
         this.lifeTimeEarning = lifeTimeEarning;
         this.isReferral = isReferral;
-        this.rid = rid;
+        this.rewardAmount = rewardAmount;
         this.referralCode = referralCode;
     }
 
@@ -40,7 +40,7 @@ public final class UpdateCoinsResponseListener implements com.android.volley.Res
                 host.totalCoinsView.setText("" + coins);
                 if (isReferral == 1) {
                     ReferralRequest referralRequest = new ReferralRequest(host, 1, "https://api.example/app/fetchDataReferral.php",
-                            new CoinReferralResponseHandler(host, rid, referralCode), EveryDayGiftNoOpListener.INSTANCE, referralCode);
+                            new CoinReferralResponseHandler(host, rewardAmount, referralCode), EveryDayGiftNoOpListener.INSTANCE, referralCode);
                     AppUtils.getRequestQueue(host.getApplicationContext()).add(referralRequest);
                 }
             }
