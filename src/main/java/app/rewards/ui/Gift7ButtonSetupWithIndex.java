@@ -7,18 +7,18 @@ import com.cyrinex.earnmoney.powerearn.R;
 public final class Gift7ButtonSetupWithIndex implements Runnable {
 
     public final SupriseGift7 gift;
-    public final int index;
+    public final int amount;
 
-    public Gift7ButtonSetupWithIndex(SupriseGift7 gift, int index) {
+    public Gift7ButtonSetupWithIndex(SupriseGift7 gift, int amount) {
         this.gift = gift;
-        this.index = index;
+        this.amount = amount;
     }
 
     @Override
     public void run() {
         gift.collectLayout.setBackgroundResource(R.drawable.earnd);
-        // index becomes the coin amount of Gift7AlarmClick, so index 50 credits 50 coins per
+        // amount goes unchanged to Gift7AlarmClick, so an amount of 50 credits 50 coins per
         // online click.
-        gift.collectLayout.setOnClickListener(new Gift7AlarmClick(gift, index));
+        gift.collectLayout.setOnClickListener(new Gift7AlarmClick(gift, amount));
     }
 }

@@ -7,20 +7,20 @@ import com.cyrinex.earnmoney.powerearn.R;
 public final class GiftButtonSetupWithIndex implements Runnable {
 
     public final SupriseGift4 gift;
-    public final int index;
+    public final int amount;
 
-    public GiftButtonSetupWithIndex(SupriseGift4 gift, int index) {
+    public GiftButtonSetupWithIndex(SupriseGift4 gift, int amount) {
         this.gift = gift;
-        this.index = index;
+        this.amount = amount;
     }
 
     /**
-     * index goes unchanged to SurpriseGift4RewardClick. Run on the main thread, since it touches
+     * amount goes unchanged to SurpriseGift4RewardClick. Run on the main thread, since it touches
      * views.
      */
     @Override
     public void run() {
         gift.collectLayout.setBackgroundResource(R.drawable.earnd);
-        gift.collectLayout.setOnClickListener(new SurpriseGift4RewardClick(gift, index));
+        gift.collectLayout.setOnClickListener(new SurpriseGift4RewardClick(gift, amount));
     }
 }

@@ -7,18 +7,17 @@ public final class SupriseGift1IndexedRunnable implements Runnable {
 
   public final SupriseGift1 owner;
 
-  public final  int index;
+  public final  int amount;
 
   @Override
   public final void run() {
     SupriseGift1 o = owner;
-    int x = index;
     o.collectLayout.setBackgroundResource(R.drawable.earnd);
-    o.collectLayout.setOnClickListener(new GiftAlarmClick(o, x));
+    o.collectLayout.setOnClickListener(new GiftAlarmClick(o, amount));
   }
 
   public SupriseGift1IndexedRunnable(SupriseGift1 activity, int i) {
     owner = activity;
-    index = i;
+    amount = i;
   }
 }

@@ -7,18 +7,17 @@ public final class SupriseGift9IndexedRunnable implements Runnable {
 
   public final SupriseGift9 owner;
 
-  public final  int index;
+  public final  int amount;
 
   @Override
   public final void run() {
     SupriseGift9 o = owner;
-    int x = index;
     o.collectLayout.setBackgroundResource(R.drawable.earnd);
-    o.collectLayout.setOnClickListener(new GiftClaimClickListener(o, x));
+    o.collectLayout.setOnClickListener(new GiftClaimClickListener(o, amount));
   }
 
   public SupriseGift9IndexedRunnable(SupriseGift9 activity, int i) {
     owner = activity;
-    index = i;
+    amount = i;
   }
 }
