@@ -16,9 +16,9 @@ public final class GameExitClickListener implements DialogInterface.OnClickListe
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         GameWebviewClient client = this.client;
-        client.this$0.finish();
-        Intent intent = new Intent(client.this$0, MainActivity.class);
+        client.activity.finish();
+        Intent intent = new Intent(client.activity, MainActivity.class);
         intent.addFlags(270565376);
-        client.this$0.startActivity(intent);
+        client.activity.startActivity(intent);
     }
 }

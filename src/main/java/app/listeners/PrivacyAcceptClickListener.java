@@ -10,17 +10,17 @@ public final class PrivacyAcceptClickListener implements DialogInterface.OnClick
 
     public final PrivacyPolicy.PolicyWebViewClient holder;
 
-    public PrivacyAcceptClickListener(PrivacyPolicy.PolicyWebViewClient holdert) {
-        this.holder = holdert;
+    public PrivacyAcceptClickListener(PrivacyPolicy.PolicyWebViewClient holder) {
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         final PrivacyPolicy.PolicyWebViewClient holder = this.holder;
-        holder.this$0.finish();
-        final Intent intent = new Intent(holder.this$0, MainActivity.class);
+        holder.activity.finish();
+        final Intent intent = new Intent(holder.activity, MainActivity.class);
         // NEW_TASK | CLEAR_TASK | RESET_TASK_IF_NEEDED
         intent.addFlags(270565376);
-        holder.this$0.startActivity(intent);
+        holder.activity.startActivity(intent);
     }
 }

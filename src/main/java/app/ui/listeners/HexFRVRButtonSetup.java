@@ -8,15 +8,15 @@ import com.cyrinex.earnmoney.powerearn.R;
  * thread that owns these views.
  */
 public final class HexFRVRButtonSetup implements Runnable {
-    public final HexFRVR activity2;
+    public final HexFRVR activity;
 
     public HexFRVRButtonSetup(HexFRVR hexFRVR) {
-        this.activity2 = hexFRVR;
+        this.activity = hexFRVR;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        HexFRVR hexFRVR = this.activity2;
+        HexFRVR hexFRVR = this.activity;
         hexFRVR.claimButton.setBackgroundResource(R.drawable.generate_link);
         hexFRVR.closeButton.setBackgroundResource(R.drawable.generate_link);
         hexFRVR.claimButton.setOnClickListener(new HexFRVRRewardListener(hexFRVR));

@@ -8,15 +8,15 @@ import com.cyrinex.earnmoney.powerearn.R;
  * calls must run on the thread that owns these views.
  */
 public final class KillerAssassinButtonSetup implements Runnable {
-    public final KillerAssassin activity2;
+    public final KillerAssassin activity;
 
     public KillerAssassinButtonSetup(KillerAssassin killerAssassin) {
-        this.activity2 = killerAssassin;
+        this.activity = killerAssassin;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        KillerAssassin killerAssassin = this.activity2;
+        KillerAssassin killerAssassin = this.activity;
         killerAssassin.claimButton.setBackgroundResource(R.drawable.generate_link);
         killerAssassin.closeButton.setBackgroundResource(R.drawable.generate_link);
         killerAssassin.claimButton.setOnClickListener(new KillerAssassinBackClickListener(killerAssassin));

@@ -8,15 +8,15 @@ import com.cyrinex.earnmoney.powerearn.R;
  * thread that owns these views.
  */
 public final class PillarHopperButtonSetup implements Runnable {
-    public final PillarHopper activity2;
+    public final PillarHopper activity;
 
     public PillarHopperButtonSetup(PillarHopper pillarHopper) {
-        this.activity2 = pillarHopper;
+        this.activity = pillarHopper;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        PillarHopper pillarHopper = this.activity2;
+        PillarHopper pillarHopper = this.activity;
         pillarHopper.claimButton.setBackgroundResource(R.drawable.generate_link);
         pillarHopper.closeButton.setBackgroundResource(R.drawable.generate_link);
         // Replaces any earlier listeners, so these two are the only handlers the buttons keep.

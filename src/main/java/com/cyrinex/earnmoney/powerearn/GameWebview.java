@@ -109,10 +109,10 @@ public class GameWebview extends AppCompatActivity {
      * MainActivity.
      */
     public static class GameWebviewClient extends WebViewClient {
-        public final GameWebview this$0;
+        public final GameWebview activity;
 
         public GameWebviewClient(GameWebview activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
@@ -123,8 +123,8 @@ public class GameWebview extends AppCompatActivity {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            if (request.isForMainFrame() && !this$0.isFinishing()) {
-                new AlertDialog.Builder(this$0)
+            if (request.isForMainFrame() && !activity.isFinishing()) {
+                new AlertDialog.Builder(activity)
                         .setTitle("Error")
                         .setMessage("The game could not be loaded. Check your connection.")
                         .setCancelable(false)

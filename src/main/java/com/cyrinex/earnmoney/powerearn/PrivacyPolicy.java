@@ -64,10 +64,10 @@ public class PrivacyPolicy extends AppCompatActivity {
      * Keeps links inside the WebView. A page that fails to load offers a way back to MainActivity.
      */
     public static class PolicyWebViewClient extends WebViewClient {
-        public final PrivacyPolicy this$0;
+        public final PrivacyPolicy activity;
 
         public PolicyWebViewClient(PrivacyPolicy activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
@@ -78,8 +78,8 @@ public class PrivacyPolicy extends AppCompatActivity {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            if (request.isForMainFrame() && !this$0.isFinishing()) {
-                new AlertDialog.Builder(this$0)
+            if (request.isForMainFrame() && !activity.isFinishing()) {
+                new AlertDialog.Builder(activity)
                         .setTitle("Error")
                         .setMessage("The page could not be loaded. Check your connection.")
                         .setCancelable(false)
