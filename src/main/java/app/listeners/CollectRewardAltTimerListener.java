@@ -23,32 +23,31 @@ public final class CollectRewardAltTimerListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        CollectReward addRewardClickListenerToAdReward16 = activity;
-        if (!addRewardClickListenerToAdReward16.isTimerRunning16) {
+        if (!activity.isTimerRunning16) {
             boolean timerRunning = true;
-            addRewardClickListenerToAdReward16.isTimerRunning16 = timerRunning;
+            activity.isTimerRunning16 = timerRunning;
             String prefsName = "TimePrefsCollect";
-            AppHelpers.putBooleanPref(addRewardClickListenerToAdReward16, prefsName, 0, "isTimeRunning16", timerRunning);
-            Random random = addRewardClickListenerToAdReward16.random;
-            addRewardClickListenerToAdReward16.remainingMillis16 = random.nextInt(19800000) + 1800000;
-            addRewardClickListenerToAdReward16.startRewardTimer16();
-            RelativeLayout rewardBox = addRewardClickListenerToAdReward16.rewardBox16;
+            AppHelpers.putBooleanPref(activity, prefsName, 0, "isTimeRunning16", timerRunning);
+            Random random = activity.random;
+            activity.remainingMillis16 = random.nextInt(19800000) + 1800000;
+            activity.startRewardTimer16();
+            RelativeLayout rewardBox = activity.rewardBox16;
             rewardBox.setBackgroundResource(R.drawable.na_rewards);
-            TextView rewardText = addRewardClickListenerToAdReward16.rewardText16;
+            TextView rewardText = activity.rewardText16;
             rewardText.setVisibility(8);
-            TextView rewardPoints = addRewardClickListenerToAdReward16.rewardPoints16;
+            TextView rewardPoints = activity.rewardPoints16;
             rewardPoints.setVisibility(8);
-            ImageView rewardIcon = addRewardClickListenerToAdReward16.rewardIcon16;
+            ImageView rewardIcon = activity.rewardIcon16;
             rewardIcon.setVisibility(0);
-            MediaPlayer clickSound = addRewardClickListenerToAdReward16.clickSound;
-            ProgressDialog progressDialog = AppHelpers.startPlayerAndCreateDialog(clickSound, addRewardClickListenerToAdReward16, addRewardClickListenerToAdReward16);
-            String loadingString = addRewardClickListenerToAdReward16.getString(R.string.adloading);
+            MediaPlayer clickSound = activity.clickSound;
+            ProgressDialog progressDialog = AppHelpers.startPlayerAndCreateDialog(clickSound, activity, activity);
+            String loadingString = activity.getString(R.string.adloading);
             progressDialog.setMessage(loadingString);
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
             Handler dialogHandler = new Handler();
-            CollectCoinsRunnable addCoins25U2Task = new CollectCoinsRunnable(addRewardClickListenerToAdReward16, progressDialog);
+            CollectCoinsRunnable addCoins25U2Task = new CollectCoinsRunnable(activity, progressDialog);
             long delayMillis = 2250;
             dialogHandler.postDelayed(addCoins25U2Task, delayMillis);
         }

@@ -23,32 +23,31 @@ public final class CollectRewardTimerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CollectReward addRewardClickListenerToAdReward20 = activity;
-        if (!addRewardClickListenerToAdReward20.isTimerRunning20) {
+        if (!activity.isTimerRunning20) {
             boolean timerRunning = true;
-            addRewardClickListenerToAdReward20.isTimerRunning20 = timerRunning;
+            activity.isTimerRunning20 = timerRunning;
             String prefsName = "TimePrefsCollect";
-            AppHelpers.putBooleanPref(addRewardClickListenerToAdReward20, prefsName, 0, "isTimeRunning20", timerRunning);
-            Random random = addRewardClickListenerToAdReward20.random;
-            addRewardClickListenerToAdReward20.remainingMillis20 = random.nextInt(19800000) + 1800000;
-            addRewardClickListenerToAdReward20.startRewardTimer20();
-            RelativeLayout rewardBox = addRewardClickListenerToAdReward20.rewardBox20;
+            AppHelpers.putBooleanPref(activity, prefsName, 0, "isTimeRunning20", timerRunning);
+            Random random = activity.random;
+            activity.remainingMillis20 = random.nextInt(19800000) + 1800000;
+            activity.startRewardTimer20();
+            RelativeLayout rewardBox = activity.rewardBox20;
             rewardBox.setBackgroundResource(R.drawable.na_rewards);
-            TextView rewardText = addRewardClickListenerToAdReward20.rewardText20;
+            TextView rewardText = activity.rewardText20;
             rewardText.setVisibility(8);
-            TextView rewardPoints = addRewardClickListenerToAdReward20.rewardPoints20;
+            TextView rewardPoints = activity.rewardPoints20;
             rewardPoints.setVisibility(8);
-            ImageView rewardIcon = addRewardClickListenerToAdReward20.rewardIcon20;
+            ImageView rewardIcon = activity.rewardIcon20;
             rewardIcon.setVisibility(0);
-            MediaPlayer clickSound = addRewardClickListenerToAdReward20.clickSound;
-            ProgressDialog progressDialog = AppHelpers.startPlayerAndCreateDialog(clickSound, addRewardClickListenerToAdReward20, addRewardClickListenerToAdReward20);
-            String loadingString = addRewardClickListenerToAdReward20.getString(R.string.adloading);
+            MediaPlayer clickSound = activity.clickSound;
+            ProgressDialog progressDialog = AppHelpers.startPlayerAndCreateDialog(clickSound, activity, activity);
+            String loadingString = activity.getString(R.string.adloading);
             progressDialog.setMessage(loadingString);
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
             Handler dialogHandler = new Handler();
-            CollectRewardAddU2Task addU5Task = new CollectRewardAddU2Task(addRewardClickListenerToAdReward20, progressDialog);
+            CollectRewardAddU2Task addU5Task = new CollectRewardAddU2Task(activity, progressDialog);
             long delayMillis = 2250;
             dialogHandler.postDelayed(addU5Task, delayMillis);
         }

@@ -22,13 +22,12 @@ public final class CustomTabLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CollectReward addRewardCustomTabs1ToAdReward = activity;
         String openBannerLink = url;
-        addRewardCustomTabs1ToAdReward.sendBannerClick("3");
+        activity.sendBannerClick("3");
         boolean usingCustomTab = true;
         Intent customTab = new Intent("android.intent.action.VIEW");
         customTab.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", usingCustomTab);
-        Integer toolbarColor = addRewardCustomTabs1ToAdReward.getResources().getColor(R.color.colorPrimaryDark) | -16777216;
+        Integer toolbarColor = activity.getResources().getColor(R.color.colorPrimaryDark) | -16777216;
         customTab.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         if (!customTab.hasExtra("android.support.customtabs.extra.SESSION")) {
             String binderKey = "android.support.customtabs.extra.SESSION";
@@ -41,18 +40,18 @@ public final class CustomTabLinkListener implements View.OnClickListener {
         }
 
         Uri shareUri = AppHelpers.createUriIntent(customTab, extras, "androidx.browser.customtabs.extra.SHARE_STATE", 1, openBannerLink);
-        String customTabsPackage = AppUtils.getCustomTabsPackage(addRewardCustomTabs1ToAdReward);
+        String customTabsPackage = AppUtils.getCustomTabsPackage(activity);
         // Without a Custom Tabs provider, open in Chrome or else in any browser.
         if (customTabsPackage == null) {
             Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(openBannerLink));
             browserIntent.setPackage("com.android.chrome");
 
             try {
-                addRewardCustomTabs1ToAdReward.startActivity(browserIntent);
+                activity.startActivity(browserIntent);
             } catch (ActivityNotFoundException e) {
                 browserIntent.setPackage(null);
                 try {
-                    addRewardCustomTabs1ToAdReward.startActivity(browserIntent);
+                    activity.startActivity(browserIntent);
                 } catch (ActivityNotFoundException unused2) {
                     // No app can view the URL
                 }
@@ -60,7 +59,7 @@ public final class CustomTabLinkListener implements View.OnClickListener {
         } else {
             customTab.setPackage(customTabsPackage);
             customTab.setData(shareUri);
-            addRewardCustomTabs1ToAdReward.startActivity(customTab, null);
+            activity.startActivity(customTab, null);
         }
     }
 }

@@ -20,34 +20,33 @@ public final class FlipCardCoinsListener implements EasyFlipView.OnFlipAnimation
 
     @Override
     public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
-        FlipCardActivity addFlipCardCoinsToAdReward = activity;
         boolean filpCoins = true;
-        addFlipCardCoinsToAdReward.card5Flipped = filpCoins;
-        addFlipCardCoinsToAdReward.showRewardAd();
-        Handler handler = AppHelpers.showDialogHandler(addFlipCardCoinsToAdReward.rewardDialog);
-        DismissFlipCardDialogRunnable delayMillis = new DismissFlipCardDialogRunnable(addFlipCardCoinsToAdReward);
+        activity.card5Flipped = filpCoins;
+        activity.showRewardAd();
+        Handler handler = AppHelpers.showDialogHandler(activity.rewardDialog);
+        DismissFlipCardDialogRunnable delayMillis = new DismissFlipCardDialogRunnable(activity);
         long delay = (long) 3000;
         handler.postDelayed(delayMillis, delay);
-        TextView newCoins = addFlipCardCoinsToAdReward.card5CoinsText;
+        TextView newCoins = activity.card5CoinsText;
         StringBuilder plusText = AppHelpers.newBuilderWithOne("+");
-        AppHelpers.setTextFromBuilder(plusText, addFlipCardCoinsToAdReward.card5Coins, newCoins);
+        AppHelpers.setTextFromBuilder(plusText, activity.card5Coins, newCoins);
         String timePrefs = "TimePrefs";
-        SharedPreferences.Editor timeEditor = AppHelpers.setFlipAndGetEditor(addFlipCardCoinsToAdReward.card5FlipView, false, addFlipCardCoinsToAdReward, timePrefs, 0);
+        SharedPreferences.Editor timeEditor = AppHelpers.setFlipAndGetEditor(activity.card5FlipView, false, activity, timePrefs, 0);
         SharedPreferences.Editor editor2 = timeEditor.putBoolean("isTimeRunning5", filpCoins);
-        editor2.putInt("coin5", addFlipCardCoinsToAdReward.card5Coins);
+        editor2.putInt("coin5", activity.card5Coins);
         editor2.apply();
-        Random random = addFlipCardCoinsToAdReward.random;
-        addFlipCardCoinsToAdReward.card5MillisLeft = random.nextInt(1800000) + 1800000;
-        addFlipCardCoinsToAdReward.startCard5Timer();
-        SharedPreferences sharedPreferences = addFlipCardCoinsToAdReward.getSharedPreferences("hold", Context.MODE_PRIVATE);
+        Random random = activity.random;
+        activity.card5MillisLeft = random.nextInt(1800000) + 1800000;
+        activity.startCard5Timer();
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = sharedPreferences.getInt("coins", 0);
         int lte = sharedPreferences.getInt("lte", 0);
-        int addedCoins = addFlipCardCoinsToAdReward.card5Coins;
+        int addedCoins = activity.card5Coins;
         int newCoins2 = coins + addedCoins;
-        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForFlip(addFlipCardCoinsToAdReward, "hold", 0, "coins", newCoins2);
+        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", newCoins2);
         editor.putInt("lte", lte + addedCoins);
         editor.apply();
-        TextView totalCoins = addFlipCardCoinsToAdReward.totalCoinsText;
+        TextView totalCoins = activity.totalCoinsText;
         AppHelpers.setTextWithInt("", newCoins2, totalCoins);
     }
 }

@@ -14,9 +14,8 @@ public final class FriendsCommissionErrorListener implements com.android.volley.
 
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
-        FriendsCommission addFriendsCommissionErrorListenerToAdReward7 = friendsCommission;
-        addFriendsCommissionErrorListenerToAdReward7.progressDialog.dismiss();
-        Context context = addFriendsCommissionErrorListenerToAdReward7;
+        friendsCommission.progressDialog.dismiss();
+        Context context = friendsCommission;
         StringBuilder message = new StringBuilder();
         message.append("");
         message.append(error.getMessage() != null ? error.getMessage() : error.toString());

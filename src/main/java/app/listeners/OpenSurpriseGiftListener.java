@@ -16,8 +16,7 @@ public final class OpenSurpriseGiftListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SupriseGiftList addSupriseGiftListClickListenerToAdReward18 = giftList;
-        Intent intent = new Intent(addSupriseGiftListClickListenerToAdReward18, SupriseGift2.class);
-        addSupriseGiftListClickListenerToAdReward18.startActivity(intent);
+        Intent intent = new Intent(giftList, SupriseGift2.class);
+        giftList.startActivity(intent);
     }
 }

@@ -15,15 +15,14 @@ public final class SplashSkipListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SplashActivity addSplashSkipClickListener = splash;
         boolean skipBoolean = true;
-        addSplashSkipClickListener.skipped = skipBoolean;
-        Intent mainIntent = new Intent(addSplashSkipClickListener, MainActivity.class);
+        splash.skipped = skipBoolean;
+        Intent mainIntent = new Intent(splash, MainActivity.class);
 
         String skippedKey = "clicked";
-        mainIntent.putExtra(skippedKey, addSplashSkipClickListener.skipped);
+        mainIntent.putExtra(skippedKey, splash.skipped);
 
-        addSplashSkipClickListener.startActivity(mainIntent);
-        addSplashSkipClickListener.finish();
+        splash.startActivity(mainIntent);
+        splash.finish();
     }
 }
