@@ -20,21 +20,21 @@ public final class FlipCardBonusListener implements EasyFlipView.OnFlipAnimation
 
     @Override
     public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
-        boolean flipBonus = true;
+        boolean flipped = true;
 
-        flipCard.card18Flipped = flipBonus;
+        flipCard.card18Flipped = flipped;
         flipCard.showRewardAd();
         Handler handler = AppHelpers.showDialogHandler(flipCard.rewardDialog);
-        FlipCardDismissTask delayMillis = new FlipCardDismissTask(flipCard);
+        FlipCardDismissTask dismissTask = new FlipCardDismissTask(flipCard);
         long delay = (long) 3000;
-        handler.postDelayed(delayMillis, delay);
-        TextView newCoins = flipCard.card18CoinsText;
+        handler.postDelayed(dismissTask, delay);
+        TextView cardCoinsText = flipCard.card18CoinsText;
         StringBuilder plusText = AppHelpers.newBuilderWithOne("+");
-        AppHelpers.setTextFromBuilder(plusText, flipCard.card18Coins, newCoins);
+        AppHelpers.setTextFromBuilder(plusText, flipCard.card18Coins, cardCoinsText);
         String timePrefs = "TimePrefs";
         boolean prefsFlip = false;
         SharedPreferences.Editor timeEditor = AppHelpers.setFlipAndGetEditor(flipCard.card18FlipView, prefsFlip, flipCard, timePrefs, 0);
-        SharedPreferences.Editor editor2 = timeEditor.putBoolean("isTimeRunning18", flipBonus);
+        SharedPreferences.Editor editor2 = timeEditor.putBoolean("isTimeRunning18", flipped);
         editor2.putInt("coin18", flipCard.card18Coins);
         editor2.apply();
         Random random = flipCard.random;
@@ -44,11 +44,11 @@ public final class FlipCardBonusListener implements EasyFlipView.OnFlipAnimation
         int coins = sharedPreferences.getInt("coins", 0);
         int lte = sharedPreferences.getInt("lte", 0);
         int addedCoins = flipCard.card18Coins;
-        int newCoins2 = coins + addedCoins;
-        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForFlip(flipCard, "hold", 0, "coins", newCoins2);
+        int newTotal = coins + addedCoins;
+        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForFlip(flipCard, "hold", 0, "coins", newTotal);
         editor.putInt("lte", lte + addedCoins);
         editor.apply();
         TextView totalCoins = flipCard.totalCoinsText;
-        AppHelpers.setTextWithInt("", newCoins2, totalCoins);
+        AppHelpers.setTextWithInt("", newTotal, totalCoins);
     }
 }

@@ -20,19 +20,19 @@ public final class FlipCardCoinsListener implements EasyFlipView.OnFlipAnimation
 
     @Override
     public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
-        boolean filpCoins = true;
-        activity.card5Flipped = filpCoins;
+        boolean flipped = true;
+        activity.card5Flipped = flipped;
         activity.showRewardAd();
         Handler handler = AppHelpers.showDialogHandler(activity.rewardDialog);
-        DismissFlipCardDialogRunnable delayMillis = new DismissFlipCardDialogRunnable(activity);
+        DismissFlipCardDialogRunnable dismissTask = new DismissFlipCardDialogRunnable(activity);
         long delay = (long) 3000;
-        handler.postDelayed(delayMillis, delay);
-        TextView newCoins = activity.card5CoinsText;
+        handler.postDelayed(dismissTask, delay);
+        TextView cardCoinsText = activity.card5CoinsText;
         StringBuilder plusText = AppHelpers.newBuilderWithOne("+");
-        AppHelpers.setTextFromBuilder(plusText, activity.card5Coins, newCoins);
+        AppHelpers.setTextFromBuilder(plusText, activity.card5Coins, cardCoinsText);
         String timePrefs = "TimePrefs";
         SharedPreferences.Editor timeEditor = AppHelpers.setFlipAndGetEditor(activity.card5FlipView, false, activity, timePrefs, 0);
-        SharedPreferences.Editor editor2 = timeEditor.putBoolean("isTimeRunning5", filpCoins);
+        SharedPreferences.Editor editor2 = timeEditor.putBoolean("isTimeRunning5", flipped);
         editor2.putInt("coin5", activity.card5Coins);
         editor2.apply();
         Random random = activity.random;
@@ -42,11 +42,11 @@ public final class FlipCardCoinsListener implements EasyFlipView.OnFlipAnimation
         int coins = sharedPreferences.getInt("coins", 0);
         int lte = sharedPreferences.getInt("lte", 0);
         int addedCoins = activity.card5Coins;
-        int newCoins2 = coins + addedCoins;
-        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", newCoins2);
+        int newTotal = coins + addedCoins;
+        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForFlip(activity, "hold", 0, "coins", newTotal);
         editor.putInt("lte", lte + addedCoins);
         editor.apply();
         TextView totalCoins = activity.totalCoinsText;
-        AppHelpers.setTextWithInt("", newCoins2, totalCoins);
+        AppHelpers.setTextWithInt("", newTotal, totalCoins);
     }
 }
