@@ -60,12 +60,12 @@ public class ProfileFragment extends Fragment {
             SharedPreferences sp = requireActivity().getSharedPreferences("user", MODE_PRIVATE);
             SharedPreferences sp1 = getActivity().getSharedPreferences("hold", MODE_PRIVATE);
 
-            int lte = sp1.getInt("lte", 0);
+            int lifetimeEarnings = sp1.getInt("lte", 0);
             int co = sp.getInt("coins", 0);
-            int fin = sp1.getInt("coins", 0);
+            int coins = sp1.getInt("coins", 0);
 
-            totalCoinsText.setText(String.valueOf(fin));
-            allTimeText.setText(String.valueOf(lte));
+            totalCoinsText.setText(String.valueOf(coins));
+            allTimeText.setText(String.valueOf(lifetimeEarnings));
         }
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
 
@@ -184,10 +184,10 @@ public class ProfileFragment extends Fragment {
             SharedPreferences sp1 = getActivity().getSharedPreferences("hold", MODE_PRIVATE);
 
             int co = sp.getInt("coins", 0);
-            int lte = sp1.getInt("lte", 0);
-            int fin = sp1.getInt("coins", 0);
+            int lifetimeEarnings = sp1.getInt("lte", 0);
+            int coins = sp1.getInt("coins", 0);
 
-            totalCoinsText.setText(String.valueOf(fin));
+            totalCoinsText.setText(String.valueOf(coins));
 
 
             helpLayout.setOnClickListener(new HelpButtonClickListener(this));
@@ -199,7 +199,7 @@ public class ProfileFragment extends Fragment {
             myLifeText.setVisibility(View.VISIBLE);
             relativeLayout.setVisibility(View.VISIBLE);
             allTimeText.setVisibility(View.VISIBLE);
-            allTimeText.setText(String.valueOf(lte));
+            allTimeText.setText(String.valueOf(lifetimeEarnings));
 
             loginRelativeLAyout.setVisibility(View.GONE);
             registerText.setVisibility(View.GONE);

@@ -29,12 +29,12 @@ public final class WatchVideoRewardListener2 implements View.OnClickListener {
             WatchVideoActivity.startTimer2();
             SharedPreferences holdPrefs = WatchVideoActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int storedPoints = holdPrefs.getInt("coins", 0);
-            int addPoints = holdPrefs.getInt("lte", 0);
+            int lifetimeEarnings = holdPrefs.getInt("lte", 0);
             int newPoints = storedPoints + 20;
-            int newAddPoints = addPoints + 20;
-            SharedPreferences.Editor editor42 = AppHelpers.putIntPrefEditorForWatch(WatchVideoActivity, "hold", 0, "coins", newPoints);
-            editor42.putInt("lte", newAddPoints);
-            editor42.apply();
+            int newLifetimeEarnings = lifetimeEarnings + 20;
+            SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForWatch(WatchVideoActivity, "hold", 0, "coins", newPoints);
+            editor.putInt("lte", newLifetimeEarnings);
+            editor.apply();
             AppHelpers.setTextWithInt("", newPoints, WatchVideoActivity.totalCoinsText);
             AppHelpers.showDialogHandler(WatchVideoActivity.progressDialog)
                 .postDelayed(new WatchVideoDismissRunnable(WatchVideoActivity), 3000);

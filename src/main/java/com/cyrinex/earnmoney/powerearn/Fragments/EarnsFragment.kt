@@ -275,13 +275,13 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 val pref =
                     requireActivity().getSharedPreferences("hold", ZERO_CONSTANT)
                 var coins = pref.getInt("coins", ZERO_CONSTANT)
-                var lte = pref.getInt("lte", ZERO_CONSTANT)
+                var lifetimeEarnings = pref.getInt("lte", ZERO_CONSTANT)
                 coins += 20
-                lte += 20
+                lifetimeEarnings += 20
                 val editor =
                     requireActivity().getSharedPreferences("hold", ZERO_CONSTANT).edit()
                 editor.putInt("coins", coins)
-                editor.putInt("lte", lte)
+                editor.putInt("lte", lifetimeEarnings)
                 editor.apply()
                 this.coins.text = "" + coins
                 val editor1 = requireActivity().getSharedPreferences(
@@ -298,13 +298,13 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 val pref =
                     requireActivity().getSharedPreferences("hold", ZERO_CONSTANT)
                 var coins = pref.getInt("coins", ZERO_CONSTANT)
-                var lte = pref.getInt("lte", ZERO_CONSTANT)
+                var lifetimeEarnings = pref.getInt("lte", ZERO_CONSTANT)
                 coins += 50
-                lte += 50
+                lifetimeEarnings += 50
                 val editor =
                     requireActivity().getSharedPreferences("hold", ZERO_CONSTANT).edit()
                 editor.putInt("coins", coins)
-                editor.putInt("lte", lte)
+                editor.putInt("lte", lifetimeEarnings)
                 editor.apply()
                 this.coins.text = "" + coins
                 val editor1 = requireActivity().getSharedPreferences(
@@ -321,13 +321,13 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 val pref =
                     requireActivity().getSharedPreferences("hold", ZERO_CONSTANT)
                 var coins = pref.getInt("coins", ZERO_CONSTANT)
-                var lte = pref.getInt("lte", ZERO_CONSTANT)
+                var lifetimeEarnings = pref.getInt("lte", ZERO_CONSTANT)
                 coins += 100
-                lte += 100
+                lifetimeEarnings += 100
                 val editor =
                     requireActivity().getSharedPreferences("hold", ZERO_CONSTANT).edit()
                 editor.putInt("coins", coins)
-                editor.putInt("lte", lte)
+                editor.putInt("lte", lifetimeEarnings)
                 editor.apply()
                 this.coins.text = "" + coins
                 val editor1 = requireActivity().getSharedPreferences(
@@ -344,13 +344,13 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                 val pref =
                     requireActivity().getSharedPreferences("hold", ZERO_CONSTANT)
                 var coins = pref.getInt("coins", ZERO_CONSTANT)
-                var lte = pref.getInt("lte", ZERO_CONSTANT)
+                var lifetimeEarnings = pref.getInt("lte", ZERO_CONSTANT)
                 coins += 500
-                lte += 500
+                lifetimeEarnings += 500
                 val editor =
                     requireActivity().getSharedPreferences("hold", ZERO_CONSTANT).edit()
                 editor.putInt("coins", coins)
-                editor.putInt("lte", lte)
+                editor.putInt("lte", lifetimeEarnings)
                 editor.apply()
                 this.coins.text = "" + coins
                 val editor1 = requireActivity().getSharedPreferences(
@@ -620,13 +620,13 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                     val pref =
                         requireActivity().getSharedPreferences("hold", ZERO_CONSTANT)
                     var coins = pref.getInt("coins", ZERO_CONSTANT)
-                    var lte = pref.getInt("lte", ZERO_CONSTANT)
+                    var lifetimeEarnings = pref.getInt("lte", ZERO_CONSTANT)
                     coins += 100
-                    lte += 100
+                    lifetimeEarnings += 100
                     val editor =
                         requireActivity().getSharedPreferences("hold", ZERO_CONSTANT).edit()
                     editor.putInt("coins", coins)
-                    editor.putInt("lte", lte)
+                    editor.putInt("lte", lifetimeEarnings)
                     editor.apply()
                     this.coins.text = "" + coins
                 } else {
@@ -659,13 +659,13 @@ class EarnsFragment : Fragment(), LoadFailedListener,
                     val pref =
                         requireActivity().getSharedPreferences("hold", ZERO_CONSTANT)
                     var coins = pref.getInt("coins", ZERO_CONSTANT)
-                    var lte = pref.getInt("lte", ZERO_CONSTANT)
+                    var lifetimeEarnings = pref.getInt("lte", ZERO_CONSTANT)
                     coins += 500
-                    lte += 500
+                    lifetimeEarnings += 500
                     val editor =
                         requireActivity().getSharedPreferences("hold", ZERO_CONSTANT).edit()
                     editor.putInt("coins", coins)
-                    editor.putInt("lte", lte)
+                    editor.putInt("lte", lifetimeEarnings)
                     editor.apply()
                     this.coins.text = "" + coins
                 } else {
@@ -1430,13 +1430,13 @@ class EarnsFragment : Fragment(), LoadFailedListener,
         val pref =
             requireActivity().getSharedPreferences("hold", ZERO_CONSTANT)
         var coins = pref.getInt("coins", ZERO_CONSTANT)
-        var lte = pref.getInt("lte", ZERO_CONSTANT)
+        var lifetimeEarnings = pref.getInt("lte", ZERO_CONSTANT)
         coins += 1000
-        lte += 1000
+        lifetimeEarnings += 1000
         val editor =
             requireActivity().getSharedPreferences("hold", ZERO_CONSTANT).edit()
         editor.putInt("coins", coins)
-        editor.putInt("lte", lte)
+        editor.putInt("lte", lifetimeEarnings)
         editor.apply()
         this.coins.text = "" + coins
     }
