@@ -85,23 +85,23 @@ public class CollectReward extends AppCompatActivity {
 
     public TextView totalCoinsText;
 
-    public LinearLayout rewardButton1Dummy;
+    public LinearLayout rewardRow1;
     public TextView rewardNumber1, rewardPoints1;
-    public LinearLayout rewardButton2Dummy;
+    public LinearLayout rewardRow2;
     public TextView rewardNumber2, rewardPoints2;
-    public LinearLayout rewardButton3Dummy;
+    public LinearLayout rewardRow3;
     public TextView rewardNumber3, rewardPoints3;
-    public LinearLayout rewardButton4Dummy;
+    public LinearLayout rewardRow4;
     public TextView rewardNumber4, rewardPoints4;
-    public LinearLayout rewardButton5Dummy;
+    public LinearLayout rewardRow5;
     public TextView rewardNumber5, rewardPoints5;
-    public LinearLayout rewardButton6Dummy;
+    public LinearLayout rewardRow6;
     public TextView rewardNumber6, rewardPoints6;
-    public LinearLayout rewardButton7Dummy;
+    public LinearLayout rewardRow7;
     public TextView rewardNumber7, rewardPoints7;
-    public LinearLayout rewardButton8Dummy;
+    public LinearLayout rewardRow8;
     public TextView rewardNumber8, rewardPoints8;
-    public LinearLayout rewardButton9Dummy;
+    public LinearLayout rewardRow9;
     public AdInterstitial interstitialAd;
     public AdInterstitialListener interstitialListener;
     public AdOptions adOptions;
@@ -109,22 +109,22 @@ public class CollectReward extends AppCompatActivity {
 
 
     public TextView rewardNumber9, rewardPoints9;
-    public LinearLayout rewardButton10Dummy;
+    public LinearLayout rewardRow10;
     public boolean isTimerRunning1 = false;
     public TextView rewardNumber10, rewardPoints10;
-    public LinearLayout rewardButton11Dummy;
+    public LinearLayout rewardRow11;
     public boolean isTimerRunning2 = false;
     public TextView rewardNumber11, rewardPoints11;
-    public LinearLayout rewardButton12Dummy;
+    public LinearLayout rewardRow12;
     public boolean isTimerRunning3 = false;
     public TextView rewardNumber12, rewardPoints12;
-    public LinearLayout rewardButton13Dummy;
+    public LinearLayout rewardRow13;
     public boolean isTimerRunning4 = false;
     public TextView rewardNumber13, rewardPoints13;
-    public LinearLayout rewardButton14Dummy;
+    public LinearLayout rewardRow14;
     public boolean isTimerRunning5 = false;
     public TextView rewardNumber14, rewardPoints14;
-    public LinearLayout rewardButton15Dummy, rewardButton16Dummy, rewardButton17Dummy, rewardButton18Dummy, rewardButton19Dummy, rewardButton20Dummy;
+    public LinearLayout rewardRow15, rewardRow16, rewardRow17, rewardRow18, rewardRow19, rewardRow20;
     public boolean isTimerRunning6 = false;
     public TextView rewardText15, rewardPoints15;
     public boolean isTimerRunning7 = false;
@@ -1125,159 +1125,159 @@ public class CollectReward extends AppCompatActivity {
         rewardIcon1 = findViewById(R.id.pi1);
         rewardNumber1 = findViewById(R.id.p1);
         rewardPoints1 = findViewById(R.id.pts_1);
-        rewardButton1Dummy = findViewById(R.id.r1);
+        rewardRow1 = findViewById(R.id.r1);
         rewardNumber1.setText(String.valueOf(randomNumber1));
-        rewardButton1Dummy.setOnClickListener(new RewardSlot1ClickListener(this));
+        rewardRow1.setOnClickListener(new RewardSlot1ClickListener(this));
         rewardBox2 = findViewById(R.id.r_2);
         rewardIcon2 = findViewById(R.id.pi2);
         rewardNumber2 = findViewById(R.id.p2);
         rewardPoints2 = findViewById(R.id.pts_2);
-        rewardButton2Dummy = findViewById(R.id.r2);
+        rewardRow2 = findViewById(R.id.r2);
         rewardNumber2.setText(String.valueOf(randomNumber2));
-        rewardButton2Dummy.setOnClickListener(new RewardClickListener2(this));
+        rewardRow2.setOnClickListener(new RewardClickListener2(this));
         rewardBox3 = findViewById(R.id.r_3);
         rewardIcon3 = findViewById(R.id.pi3);
         rewardNumber3 = findViewById(R.id.p3);
         rewardPoints3 = findViewById(R.id.pts_3);
-        rewardButton3Dummy = findViewById(R.id.r3);
+        rewardRow3 = findViewById(R.id.r3);
         rewardNumber3.setText(String.valueOf(randomNumber3));
-        rewardButton3Dummy.setOnClickListener(new CollectRewardStartClickListener(this));
+        rewardRow3.setOnClickListener(new CollectRewardStartClickListener(this));
 
         rewardBox4 = findViewById(R.id.r_4);
         rewardIcon4 = findViewById(R.id.pi4);
         rewardNumber4 = findViewById(R.id.p4);
         rewardPoints4 = findViewById(R.id.pts_4);
-        rewardButton4Dummy = findViewById(R.id.r4);
+        rewardRow4 = findViewById(R.id.r4);
         rewardNumber4.setText(String.valueOf(randomNumber4));
-        rewardButton4Dummy.setOnClickListener(new CollectReward4ClickListener(this));
+        rewardRow4.setOnClickListener(new CollectReward4ClickListener(this));
 
         rewardBox5 = findViewById(R.id.r_5);
         rewardIcon5 = findViewById(R.id.pi5);
         rewardNumber5 = findViewById(R.id.p5);
         rewardPoints5 = findViewById(R.id.pts_5);
-        rewardButton5Dummy = findViewById(R.id.r5);
+        rewardRow5 = findViewById(R.id.r5);
         rewardNumber5.setText(String.valueOf(randomNumber5));
-        rewardButton5Dummy.setOnClickListener(new CollectReward5ClickListener(this));
+        rewardRow5.setOnClickListener(new CollectReward5ClickListener(this));
 
         rewardBox6 = findViewById(R.id.r_6);
         rewardIcon6 = findViewById(R.id.pi6);
         rewardNumber6 = findViewById(R.id.p6);
         rewardPoints6 = findViewById(R.id.pts_6);
-        rewardButton6Dummy = findViewById(R.id.r6);
+        rewardRow6 = findViewById(R.id.r6);
         rewardNumber6.setText(String.valueOf(randomNumber6));
-        rewardButton6Dummy.setOnClickListener(new RewardSlot6ClickListener(this));
+        rewardRow6.setOnClickListener(new RewardSlot6ClickListener(this));
 
         rewardBox7 = findViewById(R.id.r_7);
         rewardIcon7 = findViewById(R.id.pi7);
         rewardNumber7 = findViewById(R.id.p7);
         rewardPoints7 = findViewById(R.id.pts_7);
-        rewardButton7Dummy = findViewById(R.id.r7);
+        rewardRow7 = findViewById(R.id.r7);
         rewardNumber7.setText(String.valueOf(randomNumber7));
-        rewardButton7Dummy.setOnClickListener(new CollectRewardClickListener3(this));
+        rewardRow7.setOnClickListener(new CollectRewardClickListener3(this));
 
         rewardBox8 = findViewById(R.id.r_8);
         rewardIcon8 = findViewById(R.id.pi8);
         rewardNumber8 = findViewById(R.id.p8);
         rewardPoints8 = findViewById(R.id.pts_8);
-        rewardButton8Dummy = findViewById(R.id.r8);
+        rewardRow8 = findViewById(R.id.r8);
         rewardNumber8.setText(String.valueOf(randomNumber8));
-        rewardButton8Dummy.setOnClickListener(new CollectRewardAdClickListener(this));
+        rewardRow8.setOnClickListener(new CollectRewardAdClickListener(this));
 
         rewardBox9 = findViewById(R.id.r_9);
         rewardIcon9 = findViewById(R.id.pi9);
         rewardNumber9 = findViewById(R.id.p9);
         rewardPoints9 = findViewById(R.id.pts_9);
-        rewardButton9Dummy = findViewById(R.id.r9);
+        rewardRow9 = findViewById(R.id.r9);
         rewardNumber9.setText(String.valueOf(randomNumber9));
-        rewardButton9Dummy.setOnClickListener(new CollectRewardTimerClickListener(this));
+        rewardRow9.setOnClickListener(new CollectRewardTimerClickListener(this));
 
         rewardBox10 = findViewById(R.id.r_10);
         rewardIcon10 = findViewById(R.id.pi10);
         rewardNumber10 = findViewById(R.id.p10);
         rewardPoints10 = findViewById(R.id.pts_10);
-        rewardButton10Dummy = findViewById(R.id.r10);
+        rewardRow10 = findViewById(R.id.r10);
         rewardNumber10.setText(String.valueOf(randomNumber10));
-        rewardButton10Dummy.setOnClickListener(new RewardSlot10ClickListener(this));
+        rewardRow10.setOnClickListener(new RewardSlot10ClickListener(this));
 
         rewardBox11 = findViewById(R.id.r_11);
         rewardIcon11 = findViewById(R.id.pi11);
         rewardNumber11 = findViewById(R.id.p11);
         rewardPoints11 = findViewById(R.id.pts_11);
-        rewardButton11Dummy = findViewById(R.id.r11);
+        rewardRow11 = findViewById(R.id.r11);
         rewardNumber11.setText(String.valueOf(randomNumber11));
-        rewardButton11Dummy.setOnClickListener(new CollectRewardBonusClickListener(this));
+        rewardRow11.setOnClickListener(new CollectRewardBonusClickListener(this));
 
         rewardBox12 = findViewById(R.id.r_12);
         rewardIcon12 = findViewById(R.id.pi12);
         rewardNumber12 = findViewById(R.id.p12);
         rewardPoints12 = findViewById(R.id.pts_12);
-        rewardButton12Dummy = findViewById(R.id.r12);
+        rewardRow12 = findViewById(R.id.r12);
         rewardNumber12.setText(String.valueOf(randomNumber12));
-        rewardButton12Dummy.setOnClickListener(new CollectReward12ClickListener(this));
+        rewardRow12.setOnClickListener(new CollectReward12ClickListener(this));
 
         rewardBox13 = findViewById(R.id.r_13);
         rewardIcon13 = findViewById(R.id.pi13);
         rewardNumber13 = findViewById(R.id.p13);
         rewardPoints13 = findViewById(R.id.pts_13);
-        rewardButton13Dummy = findViewById(R.id.r13);
+        rewardRow13 = findViewById(R.id.r13);
         rewardNumber13.setText(String.valueOf(randomNumber13));
-        rewardButton13Dummy.setOnClickListener(new CollectRewardClickListener2(this));
+        rewardRow13.setOnClickListener(new CollectRewardClickListener2(this));
 
         rewardBox14 = findViewById(R.id.r_14);
         rewardIcon14 = findViewById(R.id.pi14);
         rewardNumber14 = findViewById(R.id.p14);
         rewardPoints14 = findViewById(R.id.pts_14);
-        rewardButton14Dummy = findViewById(R.id.r14);
+        rewardRow14 = findViewById(R.id.r14);
         rewardNumber14.setText(String.valueOf(randomNumber14));
-        rewardButton14Dummy.setOnClickListener(new CollectReward14ClickListener(this));
+        rewardRow14.setOnClickListener(new CollectReward14ClickListener(this));
 
         rewardBox15 = findViewById(R.id.r_15);
         rewardIcon15 = findViewById(R.id.pi15);
         rewardText15 = findViewById(R.id.p15);
         rewardPoints15 = findViewById(R.id.pts_15);
-        rewardButton15Dummy = findViewById(R.id.r15);
+        rewardRow15 = findViewById(R.id.r15);
         rewardText15.setText(String.valueOf(randomNumber15));
-        rewardButton15Dummy.setOnClickListener(new StartAdTimer15ClickListener(this));
+        rewardRow15.setOnClickListener(new StartAdTimer15ClickListener(this));
 
         rewardBox16 = findViewById(R.id.r_16);
         rewardIcon16 = findViewById(R.id.pi16);
         rewardText16 = findViewById(R.id.p16);
         rewardPoints16 = findViewById(R.id.pts_16);
-        rewardButton16Dummy = findViewById(R.id.r16);
+        rewardRow16 = findViewById(R.id.r16);
         rewardText16.setText(String.valueOf(randomNumber16));
-        rewardButton16Dummy.setOnClickListener(new CollectRewardAltTimerListener(this));
+        rewardRow16.setOnClickListener(new CollectRewardAltTimerListener(this));
 
         rewardBox17 = findViewById(R.id.r_17);
         rewardIcon17 = findViewById(R.id.pi17);
         rewardText17 = findViewById(R.id.p17);
         rewardPoints17 = findViewById(R.id.pts_17);
-        rewardButton17Dummy = findViewById(R.id.r17);
+        rewardRow17 = findViewById(R.id.r17);
         rewardText17.setText(String.valueOf(randomNumber17));
-        rewardButton17Dummy.setOnClickListener(new CollectRewardClickListener(this));
+        rewardRow17.setOnClickListener(new CollectRewardClickListener(this));
 
         rewardBox18 = findViewById(R.id.r_18);
         rewardIcon18 = findViewById(R.id.pi18);
         rewardText18 = findViewById(R.id.p18);
         rewardPoints18 = findViewById(R.id.pts_18);
-        rewardButton18Dummy = findViewById(R.id.r18);
+        rewardRow18 = findViewById(R.id.r18);
         rewardText18.setText(String.valueOf(randomNumber18));
-        rewardButton18Dummy.setOnClickListener(new StartAdTimer18ClickListener(this));
+        rewardRow18.setOnClickListener(new StartAdTimer18ClickListener(this));
 
         rewardBox19 = findViewById(R.id.r_19);
         rewardIcon19 = findViewById(R.id.pi19);
         rewardText19 = findViewById(R.id.p19);
         rewardPoints19 = findViewById(R.id.pts_19);
-        rewardButton19Dummy = findViewById(R.id.r19);
+        rewardRow19 = findViewById(R.id.r19);
         rewardText19.setText(String.valueOf(randomNumber19));
-        rewardButton19Dummy.setOnClickListener(new RewardSlot19ClickListener(this));
+        rewardRow19.setOnClickListener(new RewardSlot19ClickListener(this));
 
         rewardBox20 = findViewById(R.id.r_20);
         rewardIcon20 = findViewById(R.id.pi20);
         rewardText20 = findViewById(R.id.p20);
         rewardPoints20 = findViewById(R.id.pts_20);
-        rewardButton20Dummy = findViewById(R.id.r20);
+        rewardRow20 = findViewById(R.id.r20);
         rewardText20.setText(String.valueOf(randomNumber20));
-        rewardButton20Dummy.setOnClickListener(new CollectRewardTimerListener(this));
+        rewardRow20.setOnClickListener(new CollectRewardTimerListener(this));
 
 
 
