@@ -16,6 +16,6 @@ public final class EarnFreeCoinDismissTask implements Runnable {
      */
     @Override
     public void run() {
-        earnFreeCoin.prog.dismiss();
+        earnFreeCoin.progressDialog.dismiss();
     }
 }

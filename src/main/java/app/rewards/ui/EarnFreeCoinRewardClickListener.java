@@ -16,7 +16,7 @@ public final class EarnFreeCoinRewardClickListener implements View.OnClickListen
   @Override
   public final void onClick(View v) {
     EarnFreeCoin activity = rewardActivity;
-    if (activity.c.getActiveNetworkInfo() != null && activity.c.getActiveNetworkInfo().isConnected()) {
+    if (activity.connectivityManager.getActiveNetworkInfo() != null && activity.connectivityManager.getActiveNetworkInfo().isConnected()) {
       activity.timeLeftMillis = 900000L;
       activity.startTimer();
       UnityAds.load("Rewarded_Android");

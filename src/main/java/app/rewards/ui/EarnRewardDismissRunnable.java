@@ -11,6 +11,6 @@ public final /* synthetic */ class EarnRewardDismissRunnable implements Runnable
 
     @Override
     public final void run() {
-        this.earnReward.prog.dismiss();
+        this.earnReward.progressDialog.dismiss();
     }
 }

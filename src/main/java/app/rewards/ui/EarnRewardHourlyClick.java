@@ -22,7 +22,7 @@ public final class EarnRewardHourlyClick implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    if (host.c.getActiveNetworkInfo() != null && host.c.getActiveNetworkInfo().isConnected()) {
+    if (host.connectivityManager.getActiveNetworkInfo() != null && host.connectivityManager.getActiveNetworkInfo().isConnected()) {
       long now = AppHelpers.getCurrentTimeMillis(Calendar.getInstance());
       Intent intent = new Intent(host.getApplicationContext(), OpenRewardReceiver.class);
       PendingIntent broadcast = PendingIntent.getBroadcast(host.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -9,7 +9,7 @@ public final class EveryDayGiftDismissRunnable implements Runnable {
   @Override
   public final void run() {
     EveryDayGift o = owner;
-    o.prog.dismiss();
+    o.progressDialog.dismiss();
   }
 
   public EveryDayGiftDismissRunnable(EveryDayGift activity) {

@@ -29,7 +29,7 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
         EveryDayGift gift = this.owner;
         int amount = this.bonus;
 
-        if (gift.c.getActiveNetworkInfo() != null && gift.c.getActiveNetworkInfo().isConnected()) {
+        if (gift.connectivityManager.getActiveNetworkInfo() != null && gift.connectivityManager.getActiveNetworkInfo().isConnected()) {
             Calendar calendar = Calendar.getInstance();
             long currentTimeInMillis = AppHelpers.getCurrentTimeMillis(calendar);
 
@@ -50,7 +50,7 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
             if (UnityAds.isReady("Rewarded_Android")) {
                 UnityAds.show(gift, "Rewarded_Android");
             }
-            gift.cc.start();
+            gift.coinSound.start();
 
             SharedPreferences sharedPreferences = gift.getSharedPreferences("user", Context.MODE_PRIVATE);
             String email = sharedPreferences.getString("email", "");

@@ -57,9 +57,9 @@ public class EarnFreeCoin extends AppCompatActivity {
     public boolean isTimerRunning;
     public RelativeLayout okButton;
     public Dialog noInternetDialog, new_exit;
-    public ConnectivityManager c;
-    public TextView t1;
-    public ProgressDialog prog;
+    public ConnectivityManager connectivityManager;
+    public TextView rewardText;
+    public ProgressDialog progressDialog;
     private MediaPlayer mediaPlayer;
     private CountDownTimer countDownTimer;
 
@@ -89,12 +89,12 @@ public class EarnFreeCoin extends AppCompatActivity {
         ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
         reportExecutor.execute(new EarnFreeCoinReportRunnable(this));
         reportExecutor.shutdown();
-        prog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         // Neither back nor an outside touch can close this dialog, so only code can.
-        prog.setCancelable(false);
-        prog.setCanceledOnTouchOutside(false);
-        prog.setMessage("Preparing.......");
-        prog.show();
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.setMessage("Preparing.......");
+        progressDialog.show();
         new Handler().postDelayed(new EarnFreeCoinDismissTask(this), 2500);
         UnityAds.initialize(EarnFreeCoin.this, getString(R.string.UnityGameID), false);
         UnityAds.setListener(new IUnityAdsListener() {
@@ -118,7 +118,7 @@ public class EarnFreeCoin extends AppCompatActivity {
 
             }
         });
-        c = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         new_exit = new Dialog(EarnFreeCoin.this);
         new_exit.setContentView(R.layout.exit);
         new_exit.setCancelable(false);
@@ -135,8 +135,8 @@ public class EarnFreeCoin extends AppCompatActivity {
         okButton.setOnClickListener(new EarnFreeCoinCloseClick(this));
         mediaPlayer = MediaPlayer.create(this, R.raw.cc);
         timerTextView = (TextView) findViewById(R.id.timer);
-        t1 = (TextView) findViewById(R.id.hc);
-        t1.setText("You have Won 5 coins.");
+        rewardText = (TextView) findViewById(R.id.hc);
+        rewardText.setText("You have Won 5 coins.");
         collectLayout = (RelativeLayout) findViewById(R.id.collectRelativeLayout);
         collectTextView = (TextView) findViewById(R.id.collectText);
         totalCoinsView = (TextView) findViewById(R.id.totalCoins);
@@ -159,8 +159,8 @@ public class EarnFreeCoin extends AppCompatActivity {
         if (noInternetDialog != null && noInternetDialog.isShowing()) {
             noInternetDialog.dismiss();
         }
-        if (prog != null && prog.isShowing()) {
-            prog.dismiss();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -178,7 +178,7 @@ public class EarnFreeCoin extends AppCompatActivity {
         UnityAds.load("Interstitial_Android");
         // This is rechecked on every resume, so the dialog closes once a connected network is back
         // and shows again when it is lost.
-        if (c.getActiveNetworkInfo() != null && c.getActiveNetworkInfo().isConnected()) {
+        if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             noInternetDialog.dismiss();
             noInternetDialog.cancel();
         } else {

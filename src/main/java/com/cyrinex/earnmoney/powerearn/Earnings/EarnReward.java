@@ -50,8 +50,8 @@ public class EarnReward extends AppCompatActivity {
     public boolean isTimerRunning;
     public RelativeLayout okButton;
     public Dialog noInternetDialog, exit;
-    public ConnectivityManager c;
-    public ProgressDialog prog;
+    public ConnectivityManager connectivityManager;
+    public ProgressDialog progressDialog;
     private CountDownTimer countDownTimer;
 
     /**
@@ -85,12 +85,12 @@ public class EarnReward extends AppCompatActivity {
         ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
         reportExecutor.execute(new EarnRewardReportRunnable(this));
         reportExecutor.shutdown();
-        prog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         // Not cancelable by back or outside touch.
-        prog.setCancelable(false);
-        prog.setCanceledOnTouchOutside(false);
-        prog.setMessage("Preparing.......");
-        prog.show();
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.setMessage("Preparing.......");
+        progressDialog.show();
         new Handler().postDelayed(new EarnRewardDismissRunnable(EarnReward.this), 2500);
         UnityAds.initialize(EarnReward.this, getString(R.string.UnityGameID), false);
         UnityAds.setListener(new IUnityAdsListener() {
@@ -121,7 +121,7 @@ public class EarnReward extends AppCompatActivity {
         exit.setCanceledOnTouchOutside(false);
         exit.getWindow();
 
-        c = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         noInternetDialog = new Dialog(EarnReward.this);
         noInternetDialog.setContentView(R.layout.nc);
         noInternetDialog.setCancelable(false);
@@ -154,8 +154,8 @@ public class EarnReward extends AppCompatActivity {
         if (noInternetDialog != null && noInternetDialog.isShowing()) {
             noInternetDialog.dismiss();
         }
-        if (prog != null && prog.isShowing()) {
-            prog.dismiss();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -169,7 +169,7 @@ public class EarnReward extends AppCompatActivity {
         UnityAds.load("Interstitial_Android");
         // This is rechecked on every resume, so the no-connection dialog follows the current
         // network state.
-        if (c.getActiveNetworkInfo() != null && c.getActiveNetworkInfo().isConnected()) {
+        if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             noInternetDialog.cancel();
             noInternetDialog.dismiss();
 

@@ -41,7 +41,7 @@ import app.rewards.ui.NoOpDaysEarningsClickListener;
  */
 public class EveryDayGift extends AppCompatActivity {
 
-    public TextView t1;
+    public TextView rewardText;
     public TextView timerTextView, totalCoinsView;
     public RelativeLayout collectLayout;
     public TextView collectTextView;
@@ -54,9 +54,9 @@ public class EveryDayGift extends AppCompatActivity {
     public boolean isTimerRunning;
     public RelativeLayout okButton;
     public Dialog noInternetDialog, new_exit;
-    public ConnectivityManager c;
-    public MediaPlayer cc;
-    public ProgressDialog prog;
+    public ConnectivityManager connectivityManager;
+    public MediaPlayer coinSound;
+    public ProgressDialog progressDialog;
     private CountDownTimer countDownTimer;
 
     /**
@@ -84,12 +84,12 @@ public class EveryDayGift extends AppCompatActivity {
         ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
         reportExecutor.execute(new EveryDayGiftReportTask(this));
         reportExecutor.shutdown();
-        prog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         // The user cannot close this dialog by back or outside touch.
-        prog.setCancelable(false);
-        prog.setCanceledOnTouchOutside(false);
-        prog.setMessage("Preparing.......");
-        prog.show();
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.setMessage("Preparing.......");
+        progressDialog.show();
         new Handler().postDelayed(new EveryDayGiftDismissRunnable(this), 2500);
         UnityAds.initialize(EveryDayGift.this, getString(R.string.UnityGameID), false);
         UnityAds.setListener(new IUnityAdsListener() {
@@ -113,7 +113,7 @@ public class EveryDayGift extends AppCompatActivity {
 
             }
         });
-        c = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         new_exit = new Dialog(EveryDayGift.this);
         new_exit.setContentView(R.layout.exit);
         new_exit.setCancelable(false);
@@ -129,14 +129,14 @@ public class EveryDayGift extends AppCompatActivity {
         okButton = noInternetDialog.findViewById(R.id.ok);
         okButton.setOnClickListener(new EveryDayGiftFinishClickListener(this));
         // nextInt(20) returns 0..19, so the reward is 10..29 inclusive. A new value is drawn on
-        // every onCreate, and the same number is shown in t1 and passed to the slot binder, so
+        // every onCreate, and the same number is shown in rewardText and passed to the slot binder, so
         // text and bound amount agree.
         int new_reward = new Random().nextInt(20) + 10;
         String getReward = String.valueOf(new_reward);
-        cc = MediaPlayer.create(this, R.raw.cc);
+        coinSound = MediaPlayer.create(this, R.raw.cc);
         timerTextView = (TextView) findViewById(R.id.timer);
-        t1 = (TextView) findViewById(R.id.hc);
-        t1.setText("You have Won " + getReward + " coins");
+        rewardText = (TextView) findViewById(R.id.hc);
+        rewardText.setText("You have Won " + getReward + " coins");
         collectLayout = (RelativeLayout) findViewById(R.id.collectRelativeLayout);
         collectTextView = (TextView) findViewById(R.id.collectText);
         totalCoinsView = (TextView) findViewById(R.id.totalCoins);
@@ -158,14 +158,14 @@ public class EveryDayGift extends AppCompatActivity {
         if (noInternetDialog != null && noInternetDialog.isShowing()) {
             noInternetDialog.dismiss();
         }
-        if (prog != null && prog.isShowing()) {
-            prog.dismiss();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (cc != null) {
-            cc.release();
+        if (coinSound != null) {
+            coinSound.release();
         }
         super.onDestroy();
     }
@@ -177,7 +177,7 @@ public class EveryDayGift extends AppCompatActivity {
         UnityAds.load("Rewarded_Android");
         // Connectivity is rechecked on every resume, so the dialog tracks the current network
         // state.
-        if (c.getActiveNetworkInfo() != null && c.getActiveNetworkInfo().isConnected()) {
+        if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             noInternetDialog.dismiss();
             noInternetDialog.cancel();
         } else {
