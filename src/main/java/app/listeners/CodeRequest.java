@@ -10,11 +10,11 @@ import com.android.volley.toolbox.StringRequest;
 public class CodeRequest extends StringRequest {
     public final String code;
 
-    public CodeRequest(MainRegister codeRequest5, int i, String str,
-                       com.android.volley.Response.Listener value_callback2, com.android.volley.Response.ErrorListener errorListener,
-                       String str2) {
-        super(i, str, value_callback2, errorListener);
-        this.code = str2;
+    public CodeRequest(MainRegister register, int method, String url,
+                       com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener,
+                       String code) {
+        super(method, url, listener, errorListener);
+        this.code = code;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class F5FinishClickListener implements View.OnClickListener {
     o.finish();
   }
 
-  public F5FinishClickListener(F5 bonusPanel2) {
-    owner = bonusPanel2;
+  public F5FinishClickListener(F5 owner) {
+    this.owner = owner;
   }
 }

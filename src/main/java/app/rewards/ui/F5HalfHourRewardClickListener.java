@@ -46,7 +46,7 @@ public final class F5HalfHourRewardClickListener implements View.OnClickListener
       activity.noInternetDialog.show();
   }
 
-  public F5HalfHourRewardClickListener(F5 bonusPanel2) {
-    rewardActivity = bonusPanel2;
+  public F5HalfHourRewardClickListener(F5 owner) {
+    rewardActivity = owner;
   }
 }

@@ -19,7 +19,7 @@ public final class F5InterstitialClickListener implements View.OnClickListener {
     o.finish();
   }
 
-  public F5InterstitialClickListener(F5 bonusPanel2) {
-    owner = bonusPanel2;
+  public F5InterstitialClickListener(F5 owner) {
+    this.owner = owner;
   }
 }
