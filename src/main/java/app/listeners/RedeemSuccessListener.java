@@ -24,16 +24,15 @@ public final class RedeemSuccessListener implements com.google.android.gms.tasks
     @Override
     public final void onSuccess(Object obj) {
         Redeem redeem = this.redeemActivity;
-        Void result = (Void) obj;
         Objects.requireNonNull(redeem);
         Toast.makeText(redeem, "Information sent", Toast.LENGTH_SHORT).show();
-        int i = redeem.coins;
-        int i2 = redeem.cashBackCoins;
-        Dialog dialog2 = redeem.progressDialog;
+        int redeemedCoins = redeem.coins;
+        int cashBackCoins = redeem.cashBackCoins;
+        Dialog progressDialog = redeem.progressDialog;
         SharedPreferences sharedPreferences = redeem.getSharedPreferences("hold", Context.MODE_PRIVATE);
-        String valueOf = String.valueOf(sharedPreferences.getInt("coins", 0) - i);
-        String valueOf2 = String.valueOf(sharedPreferences.getInt("lte", 0));
-        RedeemRequest redeemRequest = new RedeemRequest(redeem, 1, "https://rewards-server.example/app/updateCoins.php", new UpdateCoinsResponseListener(redeem, Integer.parseInt(valueOf), Integer.parseInt(valueOf2), i2, dialog2), new RedeemErrorDismissListener(redeem, dialog2), valueOf, valueOf2);
+        String newCoins = String.valueOf(sharedPreferences.getInt("coins", 0) - redeemedCoins);
+        String lifetimeEarnings = String.valueOf(sharedPreferences.getInt("lte", 0));
+        RedeemRequest redeemRequest = new RedeemRequest(redeem, 1, "https://rewards-server.example/app/updateCoins.php", new UpdateCoinsResponseListener(redeem, Integer.parseInt(newCoins), Integer.parseInt(lifetimeEarnings), cashBackCoins, progressDialog), new RedeemErrorDismissListener(redeem, progressDialog), newCoins, lifetimeEarnings);
         AppUtils.getRequestQueue(redeem).add(redeemRequest);
     }
 }
