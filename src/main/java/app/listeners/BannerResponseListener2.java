@@ -25,48 +25,48 @@ public final class BannerResponseListener2 implements com.android.volley.Respons
         Objects.requireNonNull(watchVideoActivity);
         try {
             JSONObject jSONObject = new JSONObject(str);
-            String string = jSONObject.getString("message");
+            String message = jSONObject.getString("message");
             JSONArray jSONArray = jSONObject.getJSONArray("Data");
-            if (string.equals("Banner")) {
+            if (message.equals("Banner")) {
                 int i = 0;
                 while (i < jSONArray.length()) {
-                    JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                    String string2 = jSONObject2.getString("imageLink");
-                    String string3 = jSONObject2.getString("link");
-                    String string4 = jSONObject2.getString("isVisible");
-                    if (string4.equals("YES")) {
-                        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(watchVideoActivity).load(string2);
+                    JSONObject banner = jSONArray.getJSONObject(i);
+                    String imageLink = banner.getString("imageLink");
+                    String link = banner.getString("link");
+                    String visibility = banner.getString("isVisible");
+                    if (visibility.equals("YES")) {
+                        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.with(watchVideoActivity).load(imageLink);
                         request.placeholder(R.mipmap.banner_d);
                         request.into(watchVideoActivity.quiz4Image, null);
-                        watchVideoActivity.quiz4Image.setOnClickListener(new CustomTabClickListener(watchVideoActivity, string3));
+                        watchVideoActivity.quiz4Image.setOnClickListener(new CustomTabClickListener(watchVideoActivity, link));
                     }
-                    if (string4.equals("NO")) {
-                        int[] iArr = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g, R.mipmap.banner_h, R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l, R.mipmap.banner_m};
-                        int nextInt = new Random().nextInt(13);
-                        watchVideoActivity.quiz4Image.setImageResource(iArr[nextInt]);
-                        if (nextInt == 0 || nextInt == 1 || nextInt == 2 || nextInt == 3 || nextInt == 4 || nextInt == 5 || nextInt == 6) {
-                            string3 = "https://327.win.qureka.com";
-                        } else if (nextInt == 7 || nextInt == 8 || nextInt == 9 || nextInt == 10 || nextInt == 11) {
-                            string3 = "http://www.atmegame.com/?utm_source=Smartearn&utm_medium=Smartearn";
+                    if (visibility.equals("NO")) {
+                        int[] banners = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g, R.mipmap.banner_h, R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l, R.mipmap.banner_m};
+                        int pick = new Random().nextInt(13);
+                        watchVideoActivity.quiz4Image.setImageResource(banners[pick]);
+                        if (pick == 0 || pick == 1 || pick == 2 || pick == 3 || pick == 4 || pick == 5 || pick == 6) {
+                            link = "https://327.win.qureka.com";
+                        } else if (pick == 7 || pick == 8 || pick == 9 || pick == 10 || pick == 11) {
+                            link = "http://www.atmegame.com/?utm_source=Smartearn&utm_medium=Smartearn";
                         } else {
-                            string3 = "https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID";
+                            link = "https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID";
                         }
-                        watchVideoActivity.quiz4Image.setOnClickListener(new UrlOpenListener(watchVideoActivity, string3));
+                        watchVideoActivity.quiz4Image.setOnClickListener(new UrlOpenListener(watchVideoActivity, link));
                     }
                     i++;
                 }
             }
-            if (string.equals("No Banner")) {
-                int[] iArr2 = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g, R.mipmap.banner_h, R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l, R.mipmap.banner_m};
-                int nextInt2 = new Random().nextInt(13);
-                watchVideoActivity.quiz4Image.setImageResource(iArr2[nextInt2]);
-                String str2 = "https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID";
-                if (nextInt2 == 0 || nextInt2 == 1 || nextInt2 == 2 || nextInt2 == 3 || nextInt2 == 4 || nextInt2 == 5 || nextInt2 == 6) {
-                    str2 = "https://327.win.qureka.com";
-                } else if (nextInt2 == 7 || nextInt2 == 8 || nextInt2 == 9 || nextInt2 == 10 || nextInt2 == 11) {
-                    str2 = "http://www.atmegame.com/?utm_source=Smartearn&utm_medium=Smartearn";
+            if (message.equals("No Banner")) {
+                int[] banners = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g, R.mipmap.banner_h, R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l, R.mipmap.banner_m};
+                int pick = new Random().nextInt(13);
+                watchVideoActivity.quiz4Image.setImageResource(banners[pick]);
+                String link = "https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID";
+                if (pick == 0 || pick == 1 || pick == 2 || pick == 3 || pick == 4 || pick == 5 || pick == 6) {
+                    link = "https://327.win.qureka.com";
+                } else if (pick == 7 || pick == 8 || pick == 9 || pick == 10 || pick == 11) {
+                    link = "http://www.atmegame.com/?utm_source=Smartearn&utm_medium=Smartearn";
                 }
-                watchVideoActivity.quiz4Image.setOnClickListener(new ShareVideoClickListener(watchVideoActivity, str2));
+                watchVideoActivity.quiz4Image.setOnClickListener(new ShareVideoClickListener(watchVideoActivity, link));
             }
         } catch (JSONException e) {
             e.printStackTrace();
