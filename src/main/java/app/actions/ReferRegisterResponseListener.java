@@ -50,13 +50,13 @@ public class ReferRegisterResponseListener implements Response.Listener {
             if (string.equals("Referral Code Found")) {
                 final String str2 = this.userEmail;
                 final String str3 = this.enteredReferCode;
-                ReferralRegisterListener ReferralRegisterListener = new ReferralRegisterListener(this,str2,str3);
-                ErrorToastListener ErrorToastListener = new ErrorToastListener(this);
-                RegisterRequest RegisterRequest = new RegisterRequest(this, 1, "https://backend.example/app/register.php", ReferralRegisterListener,ErrorToastListener);
+                ReferralRegisterListener registerListener = new ReferralRegisterListener(this,str2,str3);
+                ErrorToastListener errorListener = new ErrorToastListener(this);
+                RegisterRequest request = new RegisterRequest(this, 1, "https://backend.example/app/register.php", registerListener,errorListener);
 
                 // The request is queued asynchronously, so this method returns before registration
                 // finishes.
-                AppUtils.newRequestQueue(this.registerFragment).add(RegisterRequest);
+                AppUtils.newRequestQueue(this.registerFragment).add(request);
             }
             // Any message other than these two does nothing, and the dialog stays visible.
             if (string.equals("No Referral Code Found")) {

@@ -76,24 +76,24 @@ public class EveryDayGiftReceiver extends BroadcastReceiver {
         }
 
         // notification
-        l m = new l(context, "com.mjs.smartearn");
+        l builder = new l(context, "com.mjs.smartearn");
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        m.c(true);
-        m.g(-1);
-        m.t.when = System.currentTimeMillis();
-        m.p = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark);
-        m.t.icon = R.mipmap.logos;
-        m.h(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logos));
-        m.f("Collect Your Coins.");
-        m.e("You have Pending Rewards! Collect Now.");
-        m.q = 1;
-        m.t.vibrate = new long[]{500, 1000};
-        m.g = pendingIntent;
-        m.i(sound);
-        m.d("Info");
+        builder.c(true);
+        builder.g(-1);
+        builder.t.when = System.currentTimeMillis();
+        builder.p = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark);
+        builder.t.icon = R.mipmap.logos;
+        builder.h(BitmapFactory.decodeResource(context.getResources(), R.mipmap.logos));
+        builder.f("Collect Your Coins.");
+        builder.e("You have Pending Rewards! Collect Now.");
+        builder.q = 1;
+        builder.t.vibrate = new long[]{500, 1000};
+        builder.g = pendingIntent;
+        builder.i(sound);
+        builder.d("Info");
 
         // Random ids keep reminders from replacing one another.
-        nm.notify(new Random().nextInt(), m.a());
+        nm.notify(new Random().nextInt(), builder.a());
 
 
     }

@@ -26,7 +26,7 @@ public class SpinAnimationListener2 implements Animation.AnimationListener {
     }
 
     @Override
-    public void onAnimationStart(Animation Animation) {
+    public void onAnimationStart(Animation animation) {
         // Load and start the animation for the indicator
         activity.spinAnimation = AnimationUtils.loadAnimation(activity, R.anim.bounce);
         activity.spinAnimation.setRepeatCount(Animation.INFINITE);
@@ -34,11 +34,11 @@ public class SpinAnimationListener2 implements Animation.AnimationListener {
     }
 
     @Override
-    public void onAnimationRepeat(Animation Animation) {
+    public void onAnimationRepeat(Animation animation) {
     }
 
     @Override
-    public void onAnimationEnd(Animation Animation) {
+    public void onAnimationEnd(Animation animation) {
 
         UnityAds.load("Rewarded_Android");
         if(UnityAds.isReady("Rewarded_Android")){

@@ -246,10 +246,10 @@ public class SpinToWheel extends AppCompatActivity {
             if (UnityAds.isReady("rewardedVideo")) {
                 UnityAds.show(this, "rewardedVideo");
             }
-            String random = prizeValues[angle / 45];
+            String prize = prizeValues[angle / 45];
             FirebaseDatabase.getInstance().getReference("User");
             int updatedCoins = 0;
-            int c = (Integer.parseInt(random));
+            int c = (Integer.parseInt(prize));
             updatedCoins += c;
 
             RewardManager.getInstance(this).updateCoins(updatedCoins);
