@@ -18,16 +18,15 @@ public final class CollectRewardCoinsTask implements Runnable {
 
     @Override
     public final void run() {
-        CollectReward v = reward;
-        SharedPreferences prefs = AppHelpers.dismissAndGetPrefs(v, progressDialog, "hold", 0);
+        SharedPreferences prefs = AppHelpers.dismissAndGetPrefs(reward, progressDialog, "hold", 0);
         int coins = prefs.getInt("coins", 0);
         int lte = prefs.getInt("lte", 0);
-        int addedCoins = v.randomNumber15;
+        int addedCoins = reward.randomNumber15;
         int newCoins = coins + addedCoins;
-        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditor(v, "hold", 0, "coins", newCoins);
+        SharedPreferences.Editor editor = AppHelpers.putIntPrefEditor(reward, "hold", 0, "coins", newCoins);
         editor.putInt("lte", lte + addedCoins);
         editor.apply();
-        TextView coinsText = v.totalCoinsText;
+        TextView coinsText = reward.totalCoinsText;
         AppHelpers.setTextWithInt("", newCoins, coinsText);
     }
 }

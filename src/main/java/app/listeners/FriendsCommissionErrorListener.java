@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import com.cyrinex.earnmoney.powerearn.FriendsCommission;
@@ -15,10 +14,9 @@ public final class FriendsCommissionErrorListener implements com.android.volley.
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
         friendsCommission.progressDialog.dismiss();
-        Context context = friendsCommission;
         StringBuilder message = new StringBuilder();
         message.append("");
         message.append(error.getMessage() != null ? error.getMessage() : error.toString());
-        Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(friendsCommission, message.toString(), Toast.LENGTH_SHORT).show();
     }
 }

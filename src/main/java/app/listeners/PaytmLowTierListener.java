@@ -18,18 +18,17 @@ public final class PaytmLowTierListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WithDrawPaytm WithDrawPaytm = this.activity;
-        if (WithDrawPaytm.coins < 2000000) {
-            Toast.makeText(WithDrawPaytm, "Not Enough Coins", Toast.LENGTH_SHORT).show();
+        if (activity.coins < 2000000) {
+            Toast.makeText(activity, "Not Enough Coins", Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = 
-            AppHelpers.createExtraIntent(WithDrawPaytm, 
+            AppHelpers.createExtraIntent(activity, 
                 Redeem.class, "money", "₹5,000");
         intent.putExtra("cashBack", "2,00,000 Coins CashBack");
         intent.putExtra("coins", 2000000);
         intent.putExtra("method", "Paytm");
         intent.putExtra("cashBackCoins", 200000);
-        WithDrawPaytm.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

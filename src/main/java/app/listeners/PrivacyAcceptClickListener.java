@@ -16,7 +16,6 @@ public final class PrivacyAcceptClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        final PrivacyPolicy.PolicyWebViewClient holder = this.holder;
         holder.activity.finish();
         final Intent intent = new Intent(holder.activity, MainActivity.class);
         // NEW_TASK | CLEAR_TASK | RESET_TASK_IF_NEEDED

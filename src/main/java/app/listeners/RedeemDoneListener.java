@@ -17,12 +17,11 @@ public final class RedeemDoneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RedeemSuccessful RedeemSuccessful = this.activity;
-        Objects.requireNonNull(RedeemSuccessful);
-        Intent intent = new Intent(RedeemSuccessful, MainActivity.class);
+        Objects.requireNonNull(activity);
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(67108864);
-        RedeemSuccessful.startActivity(intent);
-        RedeemSuccessful.finish();
+        activity.startActivity(intent);
+        activity.finish();
     }
 
 }

@@ -18,15 +18,14 @@ public final class SpinButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SpinToWheel SpinToWheel = this.activity;
-        Objects.requireNonNull(SpinToWheel);
+        Objects.requireNonNull(activity);
         int nextInt = new Random().nextInt(360);
         RotateAnimation rotateAnimation = new RotateAnimation(0.0f, (float) (nextInt + 720), 1, 0.5f, 1, 0.5f);
         rotateAnimation.setDuration((long) 3200);
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setInterpolator(new DecelerateInterpolator());
-        rotateAnimation.setAnimationListener(new SpinAnimationListener(SpinToWheel, nextInt));
-        SpinToWheel.spinWheelImage.startAnimation(rotateAnimation);
+        rotateAnimation.setAnimationListener(new SpinAnimationListener(activity, nextInt));
+        activity.spinWheelImage.startAnimation(rotateAnimation);
     }
 
 }

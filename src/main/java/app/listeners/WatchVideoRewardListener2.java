@@ -18,29 +18,28 @@ public final class WatchVideoRewardListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WatchVideoActivity WatchVideoActivity = this.activity;
-        if (!WatchVideoActivity.isTimeRunning2) {
-            WatchVideoActivity.isTimeRunning2 = true;
-            WatchVideoActivity.showRewardedAd();
-            SharedPreferences.Editor watchEditor = WatchVideoActivity.getSharedPreferences("TimePrefsW", Context.MODE_PRIVATE).edit();
+        if (!activity.isTimeRunning2) {
+            activity.isTimeRunning2 = true;
+            activity.showRewardedAd();
+            SharedPreferences.Editor watchEditor = activity.getSharedPreferences("TimePrefsW", Context.MODE_PRIVATE).edit();
             watchEditor.putBoolean("isTimeRunning2", true);
             watchEditor.apply();
-            WatchVideoActivity.millisLeft2 = 300000;
-            WatchVideoActivity.startTimer2();
-            SharedPreferences holdPrefs = WatchVideoActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
+            activity.millisLeft2 = 300000;
+            activity.startTimer2();
+            SharedPreferences holdPrefs = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
             int storedPoints = holdPrefs.getInt("coins", 0);
             int lifetimeEarnings = holdPrefs.getInt("lte", 0);
             int newPoints = storedPoints + 20;
             int newLifetimeEarnings = lifetimeEarnings + 20;
-            SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForWatch(WatchVideoActivity, "hold", 0, "coins", newPoints);
+            SharedPreferences.Editor editor = AppHelpers.putIntPrefEditorForWatch(activity, "hold", 0, "coins", newPoints);
             editor.putInt("lte", newLifetimeEarnings);
             editor.apply();
-            AppHelpers.setTextWithInt("", newPoints, WatchVideoActivity.totalCoinsText);
-            AppHelpers.showDialogHandler(WatchVideoActivity.progressDialog)
-                .postDelayed(new WatchVideoDismissRunnable(WatchVideoActivity), 3000);
+            AppHelpers.setTextWithInt("", newPoints, activity.totalCoinsText);
+            AppHelpers.showDialogHandler(activity.progressDialog)
+                .postDelayed(new WatchVideoDismissRunnable(activity), 3000);
             return;
         }
-        Toast.makeText(WatchVideoActivity, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();
     }
 
 }

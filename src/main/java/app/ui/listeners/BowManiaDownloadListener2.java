@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -30,16 +29,13 @@ public final class BowManiaDownloadListener2 implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Activity act = activity;
-        String l = url;
         String userAgent = this.userAgent;
         String fileName = this.fileName;
-        Activity activity1 = act;
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(l));
-        AppHelpers.addDownloadHeaders(l, request, "Cookie", "User-Agent", userAgent);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         // The notification is shown while downloading and remains visible after completion.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        final DownloadManager dm = (DownloadManager) activity1.getSystemService(Context.DOWNLOAD_SERVICE);
+        final DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         // This must be set before enqueue(), because the request's settings are read when it is
         // queued.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);

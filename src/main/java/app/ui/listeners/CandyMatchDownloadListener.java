@@ -16,21 +16,20 @@ public final class CandyMatchDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        CandyMatch game2 = game;
         if (Build.VERSION.SDK_INT >= 23) {
             // 0 is PERMISSION_GRANTED.
-            if (game2.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (game.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 Log.v("AndroiRide", "Permission Granted");
-                game2.startDownload(url, userAgent, contentDisposition, mimeType);
+                game.startDownload(url, userAgent, contentDisposition, mimeType);
             } else {
                 Log.v("AndroiRide", "Permission revoked");
                 // The download is not retried here; the result returns to the activity with
                 // request code 1, and this url is not kept.
-                ActivityCompat.requestPermissions(game2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                ActivityCompat.requestPermissions(game, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             }
         } else {
             Log.v("AndroiRide", "Permission Granted");
-            game2.startDownload(url, userAgent, contentDisposition, mimeType);
+            game.startDownload(url, userAgent, contentDisposition, mimeType);
         }
     }
 }

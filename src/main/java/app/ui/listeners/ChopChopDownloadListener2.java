@@ -20,25 +20,23 @@ public final class ChopChopDownloadListener2 implements DownloadListener {
 
     @Override
     public void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimetype, long contentLength) {
-        ChopChop act = activity;
-        ChopChop activity1 = act;
         // Runtime permission checks exist only from API 23. Older devices have the grant at
         // install, so the download starts straight away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (activity1.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("AndroiRide","Permission Granted");
-                activity1.startDownload(url,userAgent,contentDisposition,mimetype);
+                activity.startDownload(url,userAgent,contentDisposition,mimetype);
             } else {
                 Log.v("AndroiRide","Permission revoked");
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // Without the permission, nothing is downloaded on this call. Only a request with
                 // code 1 is made.
-                ActivityCompat.requestPermissions(act, permissions, 1);
+                ActivityCompat.requestPermissions(activity, permissions, 1);
             }
         }
         else { //permission is automatically granted on sdk<23 upon installation
             Log.v("AndroiRide","Permission Granted");
-            activity1.startDownload(url,userAgent,contentDisposition,mimetype);
+            activity.startDownload(url,userAgent,contentDisposition,mimetype);
         }
     }
 }

@@ -30,21 +30,16 @@ public final class DartDownloadDialog implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Dart dart = this.activity;
-        String downloadUrl = this.url;
-        String downloadUserAgent = this.userAgent;
-        String downloadFileName = this.fileName;
-
         // Throws NullPointerException before any request is built if the listener was created
         // without an activity.
-        Objects.requireNonNull(dart);
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
+        Objects.requireNonNull(activity);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         // Adds Cookie and User-Agent headers, keyed by the download URL, before the request is
         // queued.
-        AppHelpers.addDownloadHeaders(downloadUrl, request, "Cookie", "User-Agent", downloadUserAgent);
+        AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        DownloadManager downloadManager = (DownloadManager) dart.getSystemService(Context.DOWNLOAD_SERVICE);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadFileName);
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         // getSystemService may return null; the request is then dropped and nothing downloads.
         if (downloadManager != null) {
             downloadManager.enqueue(request);

@@ -20,25 +20,23 @@ public final class JumpyJumpyDownloadListener2 implements DownloadListener {
 
     @Override
     public void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimetype, long contentLength) {
-        JumpyJumpy act = activity;
-        JumpyJumpy activity1 = act;
         // Runtime permission checks exist only from API 23. Older versions rely on the
         // install-time grant, so the download starts directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (activity1.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("AndroiRide","Permission Granted");
-                activity1.startDownload(url,userAgent,contentDisposition,mimetype);
+                activity.startDownload(url,userAgent,contentDisposition,mimetype);
             } else {
                 Log.v("AndroiRide","Permission revoked");
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // No download happens on this call when the permission is missing. Only a request
                 // with code 1 is made.
-                ActivityCompat.requestPermissions(act, permissions, 1);
+                ActivityCompat.requestPermissions(activity, permissions, 1);
             }
         }
         else { //permission is automatically granted on sdk<23 upon installation
             Log.v("AndroiRide","Permission Granted");
-            activity1.startDownload(url,userAgent,contentDisposition,mimetype);
+            activity.startDownload(url,userAgent,contentDisposition,mimetype);
         }
     }
 }

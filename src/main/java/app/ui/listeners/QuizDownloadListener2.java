@@ -20,24 +20,22 @@ public final class QuizDownloadListener2 implements DownloadListener {
 
     @Override
     public void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimetype, long contentLength) {
-        Quiz act = activity;
-        Quiz activity1 = act;
         // Runtime permission checks exist only from API 23. Below that, the install-time grant is
         // enough and the download starts directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (activity1.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("AndroiRide","Permission Granted");
-                activity1.startDownload(url,userAgent,contentDisposition,mimetype);
+                activity.startDownload(url,userAgent,contentDisposition,mimetype);
             } else {
                 Log.v("AndroiRide","Permission revoked");
                 // Nothing is downloaded on this call when the permission is missing. Only a
                 // request with code 1 is made.
-                ActivityCompat.requestPermissions(act, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         }
         else { //permission is automatically granted on sdk<23 upon installation
             Log.v("AndroiRide","Permission Granted");
-            activity1.startDownload(url,userAgent,contentDisposition,mimetype);
+            activity.startDownload(url,userAgent,contentDisposition,mimetype);
         }
     }
 }

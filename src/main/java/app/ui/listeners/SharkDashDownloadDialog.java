@@ -12,7 +12,7 @@ import com.cyrinex.earnmoney.powerearn.Games.SharkDash;
 import java.util.Objects;
 
 /**
- * Dialog button handler that queues dlUrl with DownloadManager and saves it as fileName in the
+ * Dialog button handler that queues url with DownloadManager and saves it as fileName in the
  * public Downloads directory.
  */
 public final class SharkDashDownloadDialog implements DialogInterface.OnClickListener {
@@ -30,19 +30,14 @@ public final class SharkDashDownloadDialog implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SharkDash shark = this.activity;
-        String dlUrl = this.url;
-        String ua = this.userAgent;
-        String name = this.fileName;
-
         // Throws NullPointerException before any request is built if no activity was supplied.
-        Objects.requireNonNull(shark);
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(dlUrl));
+        Objects.requireNonNull(activity);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         // Adds Cookie and User-Agent headers, keyed by the URL, before queuing.
-        AppHelpers.addDownloadHeaders(dlUrl, request, "Cookie", "User-Agent", ua);
+        AppHelpers.addDownloadHeaders(url, request, "Cookie", "User-Agent", userAgent);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        DownloadManager dm = (DownloadManager) shark.getSystemService(Context.DOWNLOAD_SERVICE);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
+        DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         // getSystemService may return null; the request is then dropped silently.
         if (dm != null) {
             dm.enqueue(request);

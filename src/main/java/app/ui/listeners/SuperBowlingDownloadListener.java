@@ -23,23 +23,22 @@ public final class SuperBowlingDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        SuperBowling activity2 = this.activity;
-        Objects.requireNonNull(activity2);
+        Objects.requireNonNull(activity);
         // Below API 23 the permission is granted at install time, so the code falls through to a
         // direct download.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (activity2.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 Log.v("AndroiRide", "Permission Granted");
-                activity2.downloadFile(url, userAgent, contentDisposition, mimetype);
+                activity.downloadFile(url, userAgent, contentDisposition, mimetype);
                 return;
             }
             Log.v("AndroiRide", "Permission revoked");
             // This does not start the download; request code 1 goes to the activity's permission
             // result callback.
-            ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             return;
         }
         Log.v("AndroiRide", "Permission Granted");
-        activity2.downloadFile(url, userAgent, contentDisposition, mimetype);
+        activity.downloadFile(url, userAgent, contentDisposition, mimetype);
     }
 }
