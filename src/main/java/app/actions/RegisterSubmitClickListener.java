@@ -17,8 +17,8 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
   public void onClick(View v) {
     RegisterFragment fragment = this.fragment;
     RandomStringGenerator randomStringGenerator = new RandomStringGenerator();
-    // A new 15-character refer code is generated on every click, even when validation then fails.
-    String userReferCode = randomStringGenerator.randomString(15);
+    // A new 15-character uid is generated on every click, even when validation then fails.
+    String uid = randomStringGenerator.randomString(15);
 
     // The dialog is shown before validation, so every failing branch below must dismiss it.
     fragment.progressDialog.show();
@@ -46,22 +46,18 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
       fragment.passwordField.requestFocus();
       fragment.progressDialog.dismiss();
     } else {
-      final String mail = email;
-      final String name = username;
-      final String referCode = userReferCode;
-
       // method 1 is a POST request
       RegisterRequest2 stringRequest =
           new RegisterRequest2(
               fragment,
               1,
               "https://backend.example/powerearn/register.php",
-              new RegisterResponseCallback(fragment, mail),
+              new RegisterResponseCallback(fragment, email),
               new RegisterErrorListener(fragment),
               randomStringGenerator,
-              name,
-              mail,
-              referCode);
+              username,
+              email,
+              uid);
 
       // This method leaves the dialog showing after queuing the request.
       AppUtils.getRequestQueue(fragment).add(stringRequest);
