@@ -85,7 +85,7 @@ public class ProfileFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         Configuration configuration = getResources().getConfiguration();
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         if (getActivity() != null) {

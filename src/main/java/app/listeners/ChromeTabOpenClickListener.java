@@ -45,7 +45,7 @@ public final class ChromeTabOpenClickListener implements View.OnClickListener {
 				try {
 					activity.startActivity(intent2);
 				} catch (ActivityNotFoundException e) {
-					intent2.setPackage((String)null);
+					intent2.setPackage(null);
 					try {
 						activity.startActivity(intent2);
 					} catch (ActivityNotFoundException unused2) {

@@ -47,7 +47,7 @@ public final class CollectRewardShareListener implements View.OnClickListener {
             try {
                 reward.startActivity(browserIntent);
             } catch (ActivityNotFoundException e) {
-                browserIntent.setPackage((String) null);
+                browserIntent.setPackage(null);
                 try {
                     reward.startActivity(browserIntent);
                 } catch (ActivityNotFoundException unused2) {

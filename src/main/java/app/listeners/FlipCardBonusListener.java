@@ -26,7 +26,7 @@ public final class FlipCardBonusListener implements EasyFlipView.OnFlipAnimation
         flipCard.showRewardAd();
         Handler handler = AppHelpers.showDialogHandler(flipCard.rewardDialog);
         FlipCardDismissTask dismissTask = new FlipCardDismissTask(flipCard);
-        long delay = (long) 3000;
+        long delay = 3000L;
         handler.postDelayed(dismissTask, delay);
         TextView cardCoinsText = flipCard.card18CoinsText;
         StringBuilder plusText = AppHelpers.newBuilderWithOne("+");

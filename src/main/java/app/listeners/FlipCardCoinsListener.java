@@ -25,7 +25,7 @@ public final class FlipCardCoinsListener implements EasyFlipView.OnFlipAnimation
         activity.showRewardAd();
         Handler handler = AppHelpers.showDialogHandler(activity.rewardDialog);
         DismissFlipCardDialogRunnable dismissTask = new DismissFlipCardDialogRunnable(activity);
-        long delay = (long) 3000;
+        long delay = 3000L;
         handler.postDelayed(dismissTask, delay);
         TextView cardCoinsText = activity.card5CoinsText;
         StringBuilder plusText = AppHelpers.newBuilderWithOne("+");

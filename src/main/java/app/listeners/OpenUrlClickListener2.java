@@ -49,7 +49,7 @@ public final class OpenUrlClickListener2 implements View.OnClickListener {
                 flipCardActivity.startActivity(intent2);
                 return;
             } catch (ActivityNotFoundException unused) {
-                intent2.setPackage((String) null);
+                intent2.setPackage(null);
                 try {
                     flipCardActivity.startActivity(intent2);
                 } catch (ActivityNotFoundException unused2) {
@@ -60,7 +60,7 @@ public final class OpenUrlClickListener2 implements View.OnClickListener {
         } else {
             intent.setPackage(browserPackage);
             intent.setData(createUriIntent);
-            flipCardActivity.startActivity(intent, (Bundle) null);
+            flipCardActivity.startActivity(intent, null);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SpinButtonListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         int nextInt = new Random().nextInt(360);
         RotateAnimation rotateAnimation = new RotateAnimation(0.0f, (float) (nextInt + 720), 1, 0.5f, 1, 0.5f);
-        rotateAnimation.setDuration((long) 3200);
+        rotateAnimation.setDuration(3200L);
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setInterpolator(new DecelerateInterpolator());
         rotateAnimation.setAnimationListener(new SpinAnimationListener(activity, nextInt));

@@ -28,7 +28,7 @@ public final class WatchVideoRewardListener implements View.OnClickListener {
             SharedPreferences.Editor timeEditor = prefs.edit();
             timeEditor.putBoolean("isTimeRunning4", timeRunning);
             timeEditor.apply();
-            long timerMillis = (long) 900000;
+            long timerMillis = 900000L;
             addWatchVideo8.millisLeft4 = timerMillis;
             addWatchVideo8.startTimer4();
             SharedPreferences sharedPreferences = addWatchVideo8.getSharedPreferences("hold", Context.MODE_PRIVATE);
@@ -43,7 +43,7 @@ public final class WatchVideoRewardListener implements View.OnClickListener {
             AppHelpers.setTextWithInt("", newCoins, totalCoins);
             Handler dialogHandler = AppHelpers.showDialogHandler(addWatchVideo8.progressDialog);
             WatchVideoDismissRunnable dismissTask = new WatchVideoDismissRunnable(addWatchVideo8);
-            long delayMillis = (long) 3000;
+            long delayMillis = 3000L;
             dialogHandler.postDelayed(dismissTask, delayMillis);
         } else {
             Toast.makeText(addWatchVideo8, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();

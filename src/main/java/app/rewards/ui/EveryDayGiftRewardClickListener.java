@@ -39,7 +39,7 @@ public final class EveryDayGiftRewardClickListener implements View.OnClickListen
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
-            long delay = (long) (24 * 60 * 60 * 1000);
+            long delay = 24L * 60 * 60 * 1000;
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, currentTimeInMillis + delay, delay,
                     pendingIntent);
 

@@ -33,7 +33,7 @@ public final /* synthetic */ class PowerBankHourlyClickListener implements View.
         Intent intent = new Intent(powerBank.getApplicationContext(), OpenRewardReceiver.class);
         PendingIntent broadcast = PendingIntent.getBroadcast(powerBank.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Repeats every two hours, starting two hours from now
-        ((AlarmManager) powerBank.getApplicationContext().getSystemService(Context.ALARM_SERVICE)).setRepeating(0, ((long) 7200000) + currentTimeMillis, 7200000, broadcast);
+        ((AlarmManager) powerBank.getApplicationContext().getSystemService(Context.ALARM_SERVICE)).setRepeating(0, 7200000L + currentTimeMillis, 7200000, broadcast);
         powerBank.millisLeft = 7200000;
         powerBank.startTimer();
         UnityAds.load("Rewarded_Android");

@@ -33,7 +33,7 @@ public final /* synthetic */ class WatchVideoDailyClickListener implements View.
         Intent intent = new Intent(watchVideo.getApplicationContext(), WatchVideoReceiver.class);
         PendingIntent broadcast = PendingIntent.getBroadcast(watchVideo.getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Repeats once a day, starting a day from now
-        ((AlarmManager) watchVideo.getApplicationContext().getSystemService(Context.ALARM_SERVICE)).setRepeating(0, ((long) 86400000) + currentTimeMillis, 86400000, broadcast);
+        ((AlarmManager) watchVideo.getApplicationContext().getSystemService(Context.ALARM_SERVICE)).setRepeating(0, 86400000L + currentTimeMillis, 86400000, broadcast);
         watchVideo.millisLeft = 86400000;
         watchVideo.startTimer();
         UnityAds.load("Rewarded_Android");

@@ -72,7 +72,7 @@ public void onCreate(Bundle savedInstanceState) {
     // Font scale is pinned to 1 and scaledDensity to density, so text sizes ignore the system font
     // setting. This has to happen before setContentView so the inflated views pick it up.
     final Configuration configuration = getResources().getConfiguration();
-    configuration.fontScale = (float) 1;
+    configuration.fontScale = 1f;
 
     final DisplayMetrics metrics = getResources().getDisplayMetrics();
     final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);

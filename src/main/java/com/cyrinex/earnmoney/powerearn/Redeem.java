@@ -47,7 +47,7 @@ public class Redeem extends AppCompatActivity {
         // Pinning fontScale to 1.0 and setting scaledDensity to density makes sp text render at dp
         // size whatever the system font setting is. For example, density 2.0 gives scaledDensity
         // 2.0.
-        configuration.fontScale = (float) 1.0; //0.85 small size, 1 normal size, 1,15 big etc
+        configuration.fontScale = 1f; //0.85 small size, 1 normal size, 1,15 big etc
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {

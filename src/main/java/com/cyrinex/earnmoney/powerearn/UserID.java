@@ -26,7 +26,7 @@ public class UserID extends AppCompatActivity {
 
         Configuration configuration = getResources().getConfiguration();
         // Pins text to normal size whatever the system font scale is, as on the other screens.
-        configuration.fontScale = (float) 1.0; //0.85 small size, 1 normal size, 1,15 big etc
+        configuration.fontScale = 1f; //0.85 small size, 1 normal size, 1,15 big etc
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {

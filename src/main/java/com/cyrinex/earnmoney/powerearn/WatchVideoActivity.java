@@ -85,13 +85,12 @@ public class WatchVideoActivity extends AppCompatActivity {
 
     // Formats the remaining time, leaving out leading units that are zero
     public static String formatTime(WatchVideoActivity activity, long ms) {
-        // For non-negative ms, integer division already floors, so Math.floor changes nothing. A
-        // negative ms gives negative parts, because Java division truncates toward zero. Example:
-        // 90061000 ms gives "1d 1h 1m 1s ".
-        long dayFloor = (long) Math.floor(ms / 86400000);
-        long hoursFloor = (long) Math.floor(ms % 86400000 / 3600000);
-        long minuteFloor = (long) Math.floor(ms % 3600000 / 60000);
-        long secondFloor = (long) Math.floor(ms % 60000 / 1000);
+        // A negative ms gives negative parts, because Java division truncates toward zero.
+        // Example: 90061000 ms gives "1d 1h 1m 1s ".
+        long dayFloor = ms / 86400000;
+        long hoursFloor = ms % 86400000 / 3600000;
+        long minuteFloor = ms % 3600000 / 60000;
+        long secondFloor = ms % 60000 / 1000;
         String time = dayFloor + "d " + hoursFloor + "h " + minuteFloor + "m " + secondFloor + "s ";
         // Only leading zero units are dropped; inner zeros stay, so 3605000 ms gives "1h 0m 5s "
         // and 0 gives "0s ". Every result ends with a space.

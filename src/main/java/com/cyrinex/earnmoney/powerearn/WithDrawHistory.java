@@ -40,7 +40,7 @@ public class WithDrawHistory extends AppCompatActivity {
         // Sets the font scale to 1.0 so the system font-size setting does not resize this screen's
         // text.
         Configuration configuration = getResources().getConfiguration();
-        configuration.fontScale = (float) 1.0; //0.85 small size, 1 normal size, 1,15 big etc
+        configuration.fontScale = 1f; //0.85 small size, 1 normal size, 1,15 big etc
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);

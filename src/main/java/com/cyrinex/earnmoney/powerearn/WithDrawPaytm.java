@@ -62,7 +62,7 @@ public class WithDrawPaytm extends AppCompatActivity {
         // Pinning fontScale to 1 and making scaledDensity equal density makes sp render like dp,
         // so the system font size cannot resize these layouts. For example, density 2.75 gives
         // scaledDensity 2.75.
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm;
         wm = (WindowManager)getSystemService(Context.WINDOW_SERVICE);

@@ -59,7 +59,7 @@ public class WithdrawPaypal extends AppCompatActivity {
         android.content.res.Configuration configuration = getResources().getConfiguration();
         // fontScale is forced to 1 and scaledDensity set to density, so system font size settings
         // do not change text size here.
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm;
         wm = (WindowManager)getSystemService(Context.WINDOW_SERVICE);

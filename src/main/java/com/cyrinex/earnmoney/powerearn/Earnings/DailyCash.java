@@ -65,7 +65,7 @@ public class DailyCash extends AppCompatActivity {
         android.content.res.Configuration configuration = getResources().getConfiguration();
         // Font scale is pinned to 1 and scaledDensity set to density before inflation so sp text
         // ignores the system font size.
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm;
         wm = (WindowManager)getSystemService(Context.WINDOW_SERVICE);

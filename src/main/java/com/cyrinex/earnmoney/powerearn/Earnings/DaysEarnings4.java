@@ -69,7 +69,7 @@ public class DaysEarnings4 extends AppCompatActivity {
 
         Configuration configuration = getResources().getConfiguration();
         // Pins font scale to 1 so the device text-size setting does not enlarge sp text here.
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
 //0.85 small size, 1 normal size, 1,15 bigger etc
 
         //You must get the display metrics AFTER you set the configuration

@@ -71,7 +71,7 @@ public class DaysEarnings5 extends AppCompatActivity {
 
         Configuration configuration = getResources().getConfiguration();
         // Font scale forced to 1 so the system text-size setting has no effect on this screen.
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
 //0.85 small size, 1 normal size, 1,15 bigger etc
 
         //You must get the display metrics AFTER you set the configuration

@@ -71,7 +71,7 @@ public class DaysEarnings6 extends AppCompatActivity {
 
         Configuration configuration = getResources().getConfiguration();
         // Font scale fixed at 1; the user's text-size setting will not resize sp text.
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {

@@ -68,7 +68,7 @@ public class DaysEarnings7 extends AppCompatActivity {
 
         Configuration configuration = getResources().getConfiguration();
         // Font scale set to 1 so system text size cannot enlarge sp text.
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {

@@ -79,7 +79,7 @@ public class EarnFreeCoin extends AppCompatActivity {
         // whatever the system font size. Example: density 2.0 gives 14sp = 28 px. This runs before
         // setContentView so the inflated views use it.
         final android.content.res.Configuration override_configuration = getResources().getConfiguration();
-        override_configuration.fontScale = (float) 1;
+        override_configuration.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) wm.getDefaultDisplay().getMetrics(metrics);

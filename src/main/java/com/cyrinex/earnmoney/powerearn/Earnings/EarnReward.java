@@ -72,7 +72,7 @@ public class EarnReward extends AppCompatActivity {
         // Fixes font scale at 1 with scaledDensity = density, so sp renders like dp. This runs
         // before setContentView so the inflated views use it.
         final android.content.res.Configuration override_configuration = getResources().getConfiguration();
-        override_configuration.fontScale = (float) 1;
+        override_configuration.fontScale = 1f;
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);

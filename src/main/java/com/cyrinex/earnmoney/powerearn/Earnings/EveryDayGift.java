@@ -73,7 +73,7 @@ public class EveryDayGift extends AppCompatActivity {
         // Fixes font scale at 1 and scaledDensity = density so sp sizes match dp. Example: density
         // 3.0 gives 12sp = 36 px. This must precede setContentView.
         final android.content.res.Configuration override_configuration = getResources().getConfiguration();
-        override_configuration.fontScale = (float) 1;
+        override_configuration.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         if (wm != null)

@@ -77,7 +77,7 @@ public class F3 extends AppCompatActivity {
             // A fontScale of 1 makes scaledDensity equal density, so sp text ignores the system
             // font-size setting. This runs before setContentView, so the layout is inflated with
             // these metrics.
-            configuration.fontScale = (float) 1;
+            configuration.fontScale = 1f;
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
             if (wm != null) {

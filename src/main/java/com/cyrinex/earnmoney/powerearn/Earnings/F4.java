@@ -76,7 +76,7 @@ public class F4 extends AppCompatActivity {
             Configuration configuration = getResources().getConfiguration();
             // With fontScale forced to 1, scaledDensity equals density and sp sizes stop following
             // the system font setting. It is applied before setContentView inflates the layout.
-            configuration.fontScale = (float) 1;
+            configuration.fontScale = 1f;
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
             if (wm != null) {

@@ -76,7 +76,7 @@ public class F5 extends AppCompatActivity {
             Configuration configuration = getResources().getConfiguration();
             // fontScale 1 makes scaledDensity equal density, so text sizes ignore the user's font
             // setting. It is applied before setContentView so inflated views pick it up.
-            configuration.fontScale = (float) 1;
+            configuration.fontScale = 1f;
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
             if (wm != null) {

@@ -80,7 +80,7 @@ public class GoldReward extends AppCompatActivity {
 
         // Keep the layout independent of the system font scale
         Configuration configuration = getResources().getConfiguration();
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1f;
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);

@@ -79,7 +79,7 @@ public class SupriseGift3 extends AppCompatActivity {
 
         // Keep the layout independent of the system font size
         Configuration config = getResources().getConfiguration();
-        config.fontScale = (float) 1.0;
+        config.fontScale = 1f;
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);

@@ -70,7 +70,7 @@ public class SupriseGift6 extends AppCompatActivity {
         Configuration config = getResources().getConfiguration();
         // Font scale is pinned to 1.0 and scaledDensity set equal to density, so text ignores the
         // system font size. This must come before setContentView to reach the inflated layout.
-        config.fontScale = (float) 1.0D;
+        config.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
         if (wm != null) {

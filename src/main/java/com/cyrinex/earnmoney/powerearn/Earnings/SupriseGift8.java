@@ -91,7 +91,7 @@ public class SupriseGift8 extends AppCompatActivity {
 
         // Keep text size independent of the system font scale
         Configuration configuration = getResources().getConfiguration();
-        configuration.fontScale = (float) 1.0;
+        configuration.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {

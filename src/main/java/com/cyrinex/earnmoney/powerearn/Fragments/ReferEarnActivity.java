@@ -64,7 +64,7 @@ public class ReferEarnActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Lock font scale so layouts ignore the system text size
         Configuration config = getResources().getConfiguration();
-        config.fontScale = (float) 1.0;
+        config.fontScale = 1f;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {
