@@ -61,7 +61,6 @@ public class ProfileFragment extends Fragment {
             SharedPreferences sp1 = getActivity().getSharedPreferences("hold", MODE_PRIVATE);
 
             int lifetimeEarnings = sp1.getInt("lte", 0);
-            int co = sp.getInt("coins", 0);
             int coins = sp1.getInt("coins", 0);
 
             totalCoinsText.setText(String.valueOf(coins));
@@ -183,7 +182,6 @@ public class ProfileFragment extends Fragment {
             SharedPreferences sp = getActivity().getSharedPreferences("user", MODE_PRIVATE);
             SharedPreferences sp1 = getActivity().getSharedPreferences("hold", MODE_PRIVATE);
 
-            int co = sp.getInt("coins", 0);
             int lifetimeEarnings = sp1.getInt("lte", 0);
             int coins = sp1.getInt("coins", 0);
 

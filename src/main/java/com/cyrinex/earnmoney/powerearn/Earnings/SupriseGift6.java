@@ -157,10 +157,6 @@ public class SupriseGift6 extends AppCompatActivity {
         collectText = findViewById(R.id.collectText);
 
 
-        SharedPreferences preferences = getSharedPreferences("user", MODE_PRIVATE);
-        final int oldCoins = preferences.getInt("coins", 0);
-
-
         Handler buttonHandler = new Handler();
         // The same generatedCoin shown in the points label goes to the button setup, which runs 1
         // s after creation.

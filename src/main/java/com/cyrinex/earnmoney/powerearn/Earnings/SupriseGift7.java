@@ -188,8 +188,6 @@ public class SupriseGift7 extends AppCompatActivity {
 
         final SharedPreferences sharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE);
 
-        final int oldCoins = sharedPreferences.getInt("coins", 0);
-
 
         final Handler handler1 = new Handler();
         handler1.postDelayed(new Gift7ButtonSetupWithIndex(this, rand), 1000);

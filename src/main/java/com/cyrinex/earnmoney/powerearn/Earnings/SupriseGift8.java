@@ -187,8 +187,6 @@ public class SupriseGift8 extends AppCompatActivity {
 
         final SharedPreferences sharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE);
 
-        final int oldCoins = sharedPreferences.getInt("coins", 0);
-
 
         final Handler handler1 = new Handler();
         handler1.postDelayed(new SupriseGift8SpinSetupTask(this, rand), 1000);

@@ -184,8 +184,6 @@ public class SupriseGift9 extends AppCompatActivity {
 
     final SharedPreferences sharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE);
 
-    final int oldCoins = sharedPreferences.getInt("coins", 0);
-
 
     final Handler handler1 = new Handler();
     handler1.postDelayed(new SupriseGift9IndexedRunnable(this, rand), 1000);
