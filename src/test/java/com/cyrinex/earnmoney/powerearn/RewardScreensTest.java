@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.cyrinex.earnmoney.powerearn.Earnings.DailyReward;
@@ -21,6 +22,7 @@ import com.cyrinex.earnmoney.powerearn.Earnings.OpenReward;
 import com.cyrinex.earnmoney.powerearn.Earnings.WatchVideo;
 import com.cyrinex.earnmoney.powerearn.Receivers.NotificationReceiver;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -125,6 +127,13 @@ public class RewardScreensTest extends AppTest {
         // The saved deadline has passed: the next visit pays again.
         prefs("prefs").edit().putLong("endTimeO", System.currentTimeMillis() - 1000).commit();
         assertEquals(100, claim("openRewardRelativeLayout"));
+        // Left open until its countdown ends, the screen pays again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        phone.settle();
+        assertEquals("Collect", text("collectText"));
+        paid = hold();
+        phone.tap("collectRelativeLayout");
+        assertEquals(paid + 100, hold());
         leave();
 
         // Offline, the claim shows the no-connection dialog, whose ok closes the screen.

@@ -262,7 +262,7 @@ public class DailyCash extends AppCompatActivity {
                 collectText.setText(AppHelpers.concatFive(hoursString, separator, minuteString, separator, secondsString));
 
                 // Each tick swaps the background and installs a no-op click handler so collecting
-                // is blocked while counting. onFinish restores only the label.
+                // is blocked while counting. onFinish sets the label and the collect button back.
                 collectLayout.setBackgroundResource(R.drawable.spin_wheel);
                 collectText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 collectLayout.setOnClickListener(NoOpClickListener.INSTANCE);
@@ -270,6 +270,7 @@ public class DailyCash extends AppCompatActivity {
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                new DailyCashBackgroundRunnable(DailyCash.this).run();
             }
         }.start();
         // timerRunning is never cleared in onFinish; only onStart's clamp sets it false.

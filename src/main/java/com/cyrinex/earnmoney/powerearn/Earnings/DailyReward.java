@@ -287,9 +287,10 @@ public class DailyReward extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                // Only the label changes here. The background and the no-op click set in onTick
-                // stay as they are.
+                // The label, background and collect listener are set back, so the reward can be
+                // collected again.
                 collectText.setText("Collect");
+                new DailyRewardSetupRunnable(DailyReward.this).run();
             }
         }.start();
         // Set after start so that onStop records the timer as running.

@@ -298,9 +298,10 @@ public class EarnFreeCoin extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                // Only the label changes here. Colour, background and click listener keep what
-                // onTick last set.
+                // The label, background and collect listener are set back, so the reward can be
+                // collected again.
                 collectTextView.setText("Collect");
+                new EarnFreeCoinButtonSetup(EarnFreeCoin.this).run();
 
             }
         }.start();

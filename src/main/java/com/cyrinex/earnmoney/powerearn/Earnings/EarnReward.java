@@ -291,9 +291,10 @@ public class EarnReward extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                // Only the text is reset. Colour, background and listener stay as onTick left
-                // them.
+                // The label, background and collect listener are set back, so the reward can be
+                // collected again.
                 collectTextView.setText("Collect");
+                new EarnRewardButtonTask(EarnReward.this).run();
             }
         }.start();
         // Set after starting so the next onStop persists the running state.

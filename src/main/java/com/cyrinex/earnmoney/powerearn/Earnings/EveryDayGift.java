@@ -58,6 +58,8 @@ public class EveryDayGift extends AppCompatActivity {
     public MediaPlayer coinSound;
     public ProgressDialog progressDialog;
     private CountDownTimer countDownTimer;
+    // The collect button's setup, run again when the countdown ends.
+    private Runnable collectSetup;
 
     /**
      * Back opens the exit dialog instead of finishing.
@@ -144,7 +146,8 @@ public class EveryDayGift extends AppCompatActivity {
         totalCoinsView.setText(String.valueOf(mainCoins));
         ImageView ivBack = findViewById(R.id.back);
         ivBack.setOnClickListener(new GiftClickListener(this));
-        new Handler().postDelayed(new EveryDayGiftSlotBinder(EveryDayGift.this, new_reward), 1000);
+        collectSetup = new EveryDayGiftSlotBinder(EveryDayGift.this, new_reward);
+        new Handler().postDelayed(collectSetup, 1000);
     }
 
     @Override
@@ -313,8 +316,10 @@ public class EveryDayGift extends AppCompatActivity {
             @Override
             public void onFinish() {
 
-                // Only the label resets. Colour, background and listener stay as onTick set them.
+                // The label, background and collect listener are set back, so the reward can be
+                // collected again.
                 collectTextView.setText("Collect");
+                collectSetup.run();
             }
         }.start();
 

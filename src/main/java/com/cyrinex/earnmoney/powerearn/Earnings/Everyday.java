@@ -256,10 +256,11 @@ public class Everyday extends AppCompatActivity {
 
                 @Override
                 public void onFinish() {
-                    // Only the text changes here. The background, colour and click listener from
-                    // the last tick stay, and timerRunning remains true until onStart next finds
-                    // the deadline passed.
+                    // The label, background and collect listener are set back, so the reward can be
+                    // collected again. timerRunning stays true until a later onStart finds the
+                    // deadline passed.
                     collect.setText("Collect");
+                    new EverydaySetupRunnable(Everyday.this).run();
                 }
             };
             countDownTimer.start();

@@ -254,9 +254,11 @@ public class F1 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                // Only the label is reset here. The background, colour and listener from the last
-                // tick stay, and timerRunning is cleared only by a later onStart.
+                // The label, background and collect listener are set back, so the reward can be
+                // collected again. timerRunning stays true until a later onStart finds the deadline
+                // passed.
                 collect.setText("Collect");
+                new F1ButtonSetup(F1.this).run();
             }
         };
         countDownTimer.start();

@@ -253,9 +253,11 @@ public class F2 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                // Only the text is reset. The background, colour and listener from the last tick
-                // remain, and timerRunning is cleared only by a later onStart.
+                // The label, background and collect listener are set back, so the reward can be
+                // collected again. timerRunning stays true until a later onStart finds the deadline
+                // passed.
                 collect.setText("Collect");
+                new BonusPanelButtonSetup(F2.this).run();
             }
         };
         countDownTimer.start();

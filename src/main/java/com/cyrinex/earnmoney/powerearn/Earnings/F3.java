@@ -266,14 +266,15 @@ public class F3 extends AppCompatActivity {
                 collectText.setText(AppHelpers.concatFive(hours < 10L ? AppHelpers.concatWithLong("0", hours) : hoursValue, " : ", minutesText, " : ", secondsText));
                 collectLayout.setBackgroundResource(R.drawable.spin_wheel);
                 collectText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-                // The click listener is replaced on every tick. onFinish only changes the text, so
-                // the last background and listener remain.
+                // The click listener is replaced on every tick, until onFinish sets the collect
+                // button up again.
                 collectLayout.setOnClickListener(EmptyF3ConstantClick.INSTANCE);
             }
 
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                new SpinButtonSetup(F3.this).run();
             }
         }.start();
         // onFinish never clears this flag; the next onStart sees the passed deadline and resets

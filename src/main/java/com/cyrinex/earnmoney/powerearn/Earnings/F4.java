@@ -261,13 +261,14 @@ public class F4 extends AppCompatActivity {
                 collectText.setText(AppHelpers.concatFive(hours < 10L ? AppHelpers.concatWithLong("0", hours) : hoursValue, " : ", minutesText, " : ", secondsText));
                 collectLayout.setBackgroundResource(R.drawable.spin_wheel);
                 collectText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-                // Set on every tick and never reset in onFinish, which changes only the text.
+                // Set on every tick, until onFinish sets the collect listener back.
                 collectLayout.setOnClickListener(NoOpClickListener22.INSTANCE);
             }
 
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                new F4SpinSetupTask(F4.this).run();
             }
         }.start();
         // Stays true after onFinish until the next onStart finds the deadline passed.

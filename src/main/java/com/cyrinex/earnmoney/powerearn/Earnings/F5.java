@@ -263,14 +263,15 @@ public class F5 extends AppCompatActivity {
                 collectText.setText(AppHelpers.concatFive(hours < 10L ? AppHelpers.concatWithLong("0", hours) : hoursValue, " : ", minutesText, " : ", secondsText));
                 collectLayout.setBackgroundResource(R.drawable.spin_wheel);
                 collectText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-                // Replaced each tick; onFinish updates only the text and leaves this listener and
-                // background.
+                // Replaced each tick, until onFinish sets the collect listener and background
+                // back.
                 collectLayout.setOnClickListener(F5BonusClick.instance);
             }
 
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                new F5ButtonSetup(F5.this).run();
             }
         }.start();
         // onFinish leaves this true; the next onStart resets it once the deadline has passed.

@@ -291,6 +291,7 @@ public class GoldReward extends AppCompatActivity {
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                new GoldRewardSetupRunnable(GoldReward.this).run();
 
             }
         }.start();

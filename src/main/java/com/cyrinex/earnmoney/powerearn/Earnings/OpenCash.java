@@ -275,6 +275,7 @@ public class OpenCash extends AppCompatActivity {
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                new OpenCashButtonSetup(OpenCash.this).run();
 
             }
         }.start();

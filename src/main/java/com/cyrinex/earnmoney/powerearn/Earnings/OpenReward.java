@@ -281,9 +281,10 @@ public class OpenReward extends AppCompatActivity {
 			}
 
 			public void onFinish() {
-				// Only the label changes here; background, colour and click listener keep their
-				// tick values.
+				// The label, background and collect listener are set back, so the reward can be
+				// collected again.
 				collectText.setText("Collect");
+				new RewardButtonSetup(OpenReward.this).run();
 			}
 		}.start();
 		timerRunning = true;

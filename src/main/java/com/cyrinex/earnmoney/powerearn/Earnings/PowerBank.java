@@ -277,9 +277,10 @@ public class PowerBank extends AppCompatActivity {
 			}
 
 			public void onFinish() {
-				// Only the label changes; background, colour and click listener keep their tick
-				// values.
+				// The label, background and collect listener are set back, so the reward can be
+				// collected again.
 				collectText.setText("Collect");
+				new PowerBankBindTask(PowerBank.this).run();
 			}
 		}.start();
 		timerRunning = true;

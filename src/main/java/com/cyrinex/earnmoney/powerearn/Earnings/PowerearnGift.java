@@ -284,9 +284,10 @@ public class PowerearnGift extends AppCompatActivity {
 			}
 
 			public void onFinish() {
-				// Only the label changes; background, colour and click listener keep their tick
-				// values.
+				// The label, background and collect listener are set back, so the reward can be
+				// collected again.
 				collectText.setText("Collect");
+				new PowerearnGiftButtonSetup(PowerearnGift.this).run();
 			}
 		}.start();
 		timerRunning = true;

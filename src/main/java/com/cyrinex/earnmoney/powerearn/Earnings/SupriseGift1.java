@@ -56,6 +56,8 @@ public class SupriseGift1 extends AppCompatActivity {
     public ProgressDialog progressDialog;
     private MediaPlayer coinPlayer;
     private CountDownTimer countDownTimer;
+    // The collect button's setup, run again when the countdown ends.
+    private Runnable collectSetup;
 
 
     @Override
@@ -178,7 +180,8 @@ public class SupriseGift1 extends AppCompatActivity {
         SharedPreferences sharedPrefs = getSharedPreferences("user", Context.MODE_PRIVATE);
         final int coins = sharedPrefs.getInt("coins", 0);
 
-        new Handler().postDelayed(new SupriseGift1IndexedRunnable(this, points), 1000);
+        collectSetup = new SupriseGift1IndexedRunnable(this, points);
+        new Handler().postDelayed(collectSetup, 1000);
     }
 
 
@@ -315,6 +318,7 @@ public class SupriseGift1 extends AppCompatActivity {
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                collectSetup.run();
             }
         }.start();
         // This is set after start(), so a screen stopped mid-countdown is saved as running.

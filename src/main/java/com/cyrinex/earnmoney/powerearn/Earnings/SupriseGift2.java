@@ -56,6 +56,8 @@ public class SupriseGift2 extends AppCompatActivity {
     public ProgressDialog progressDialog;
     private MediaPlayer coin;
     private CountDownTimer countDownTimer;
+    // The collect button's setup, run again when the countdown ends.
+    private Runnable collectSetup;
 
 
     @Override
@@ -181,7 +183,8 @@ public class SupriseGift2 extends AppCompatActivity {
         final int coins = sharedPrefs.getInt("coins", 0);
 
         // The same points value shown in the text is passed on after one second.
-        new Handler().postDelayed(new SupriseGift2SetupRunnable(this, points), 1000);
+        collectSetup = new SupriseGift2SetupRunnable(this, points);
+        new Handler().postDelayed(collectSetup, 1000);
 
     }
 
@@ -315,6 +318,7 @@ public class SupriseGift2 extends AppCompatActivity {
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                collectSetup.run();
             }
         }.start();
         // Marked as running only after start(), which is what onStop persists.

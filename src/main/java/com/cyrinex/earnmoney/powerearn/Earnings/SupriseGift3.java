@@ -56,6 +56,8 @@ public class SupriseGift3 extends AppCompatActivity {
     public ProgressDialog progressDialog;
     private MediaPlayer coinPlayer;
     private CountDownTimer countDownTimer;
+    // The collect button's setup, run again when the countdown ends.
+    private Runnable collectSetup;
 
 
     @Override
@@ -182,7 +184,8 @@ public class SupriseGift3 extends AppCompatActivity {
         final int coins = sharedPrefs.getInt("coins", 0);
 
         // The points value displayed above is the same one passed on after one second.
-        new Handler().postDelayed(new SupriseGift3ButtonSetup(this, points), 1000);
+        collectSetup = new SupriseGift3ButtonSetup(this, points);
+        new Handler().postDelayed(collectSetup, 1000);
     }
 
 
@@ -317,6 +320,7 @@ public class SupriseGift3 extends AppCompatActivity {
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                collectSetup.run();
             }
         }.start();
         // timerRunning turns true only after start(), and onStop saves this flag.

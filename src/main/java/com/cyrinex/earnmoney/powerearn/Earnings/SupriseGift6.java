@@ -51,6 +51,8 @@ public class SupriseGift6 extends AppCompatActivity {
     public ConnectivityManager connectivityManager;
     private MediaPlayer mediaPlayer;
     private CountDownTimer countDownTimer;
+    // The collect button's setup, run again when the countdown ends.
+    private Runnable collectSetup;
 
     @Override
     public void onBackPressed() {
@@ -160,7 +162,8 @@ public class SupriseGift6 extends AppCompatActivity {
         Handler buttonHandler = new Handler();
         // The same generatedCoin shown in the points label goes to the button setup, which runs 1
         // s after creation.
-        buttonHandler.postDelayed(new SurpriseGift6SlotBinder(this, generatedCoin), 1000L);
+        collectSetup = new SurpriseGift6SlotBinder(this, generatedCoin);
+        buttonHandler.postDelayed(collectSetup, 1000L);
 
     } // Closing onCreate()
 
@@ -283,9 +286,10 @@ public class SupriseGift6 extends AppCompatActivity {
             @Override
             public void onFinish()
             {
-                // Only the label changes at the end; the background and listener set by the ticks
-                // stay as they were.
+                // The label, background and collect listener are set back, so the reward can be
+                // collected again.
                 collectText.setText("Collect");
+                collectSetup.run();
 
             }
         }.start();

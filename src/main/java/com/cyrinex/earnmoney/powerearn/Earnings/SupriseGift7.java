@@ -54,6 +54,8 @@ public class SupriseGift7 extends AppCompatActivity {
     public long endTime;
 
     private CountDownTimer countDownTimer;
+    // The collect button's setup, run again when the countdown ends.
+    private Runnable collectSetup;
 
     public boolean  timerRunning;
     public TextView  collectText;
@@ -190,7 +192,8 @@ public class SupriseGift7 extends AppCompatActivity {
 
 
         final Handler handler1 = new Handler();
-        handler1.postDelayed(new Gift7ButtonSetupWithIndex(this, rand), 1000);
+        collectSetup = new Gift7ButtonSetupWithIndex(this, rand);
+        handler1.postDelayed(collectSetup, 1000);
 
 
     }
@@ -332,6 +335,7 @@ public class SupriseGift7 extends AppCompatActivity {
             public void onFinish() {
 
                 collectText.setText("Collect");
+                collectSetup.run();
 
             }
         }.start();

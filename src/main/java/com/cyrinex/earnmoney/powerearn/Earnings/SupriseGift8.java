@@ -65,6 +65,8 @@ public class SupriseGift8 extends AppCompatActivity {
 
     private MediaPlayer mediaPlayer;
     private CountDownTimer countDownTimer;
+    // The collect button's setup, run again when the countdown ends.
+    private Runnable collectSetup;
 
 
     /**
@@ -189,7 +191,8 @@ public class SupriseGift8 extends AppCompatActivity {
 
 
         final Handler handler1 = new Handler();
-        handler1.postDelayed(new SupriseGift8SpinSetupTask(this, rand), 1000);
+        collectSetup = new SupriseGift8SpinSetupTask(this, rand);
+        handler1.postDelayed(collectSetup, 1000);
 
 
     }
@@ -336,6 +339,7 @@ public class SupriseGift8 extends AppCompatActivity {
             public void onFinish() {
 
                 collectText.setText("Collect");
+                collectSetup.run();
 
             }
         }.start();

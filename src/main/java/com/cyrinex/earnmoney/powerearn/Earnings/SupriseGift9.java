@@ -56,6 +56,8 @@ public class SupriseGift9 extends AppCompatActivity {
   public TextView collectText;
 
   private CountDownTimer countDownTimer;
+  // The collect button's setup, run again when the countdown ends.
+  private Runnable collectSetup;
 
   private MediaPlayer mediaPlayer;
 
@@ -186,7 +188,8 @@ public class SupriseGift9 extends AppCompatActivity {
 
 
     final Handler handler1 = new Handler();
-    handler1.postDelayed(new SupriseGift9IndexedRunnable(this, rand), 1000);
+    collectSetup = new SupriseGift9IndexedRunnable(this, rand);
+    handler1.postDelayed(collectSetup, 1000);
 
 
   }
@@ -331,6 +334,7 @@ public class SupriseGift9 extends AppCompatActivity {
       public void onFinish() {
 
         collectText.setText("Collect");
+        collectSetup.run();
 
       }
     }.start();

@@ -265,13 +265,14 @@ public class WatchVideo extends AppCompatActivity {
                 collectText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 collectLayout.setBackgroundResource(R.drawable.spin_wheel);
                 // Every tick puts the collect area in its collected state with a click that does
-                // nothing. onFinish only restores the label.
+                // nothing, until onFinish sets the collect button up again.
                 collectLayout.setOnClickListener(EmptyWatchVideoConstantClick.INSTANCE);
             }
 
             @Override
             public void onFinish() {
                 collectText.setText("Collect");
+                new WatchVideoBindTask(WatchVideo.this).run();
             }
         }.start();
 
