@@ -344,7 +344,7 @@ public class GamesFragment extends Fragment {
             okBtn = noDialog.findViewById(R.id.ok);
             okBtn.setOnClickListener(new CloseClickListener2(this));
 
-            currentVersion = "";
+            currentVersion = "1.1.7";
             updateDialog = new Dialog(requireActivity(), R.style.Dialog);
             query();
         }

@@ -69,6 +69,11 @@ public class GamesTest extends AppTest {
 
         DatabaseReference update = FirebaseDatabase.getInstance().getReference("Updates").child("GameUpdate");
         Map<String, Object> version = new HashMap<>();
+        // The installed version asks for nothing; another one asks for the update.
+        version.put("v", "1.1.7");
+        update.setValue(version);
+        phone.settle();
+        assertTrue(phone.find("version").isEmpty());
         version.put("v", "2.0");
         version.put("url", "https://store.example/app");
         version.put("about", "New games");
