@@ -17,6 +17,7 @@ public final class ErrorToastListener implements Response.ErrorListener {
 	@Override
 	public final void onErrorResponse(VolleyError error) {
 		ReferRegisterResponseListener owner = controller;
+		owner.registerFragment.progressDialog.dismiss();
 
 		StringBuilder builder = AppHelpers.newBuilderWithOne("");
 		String message = error.getMessage() != null ? error.getMessage() : error.toString();

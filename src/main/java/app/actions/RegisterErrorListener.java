@@ -14,6 +14,7 @@ public final class RegisterErrorListener implements com.android.volley.Response.
   @Override
   public void onErrorResponse(com.android.volley.VolleyError error) {
     RegisterFragment fragment = this.fragment;
+    fragment.progressDialog.dismiss();
     // The empty-string prefix turns a null message into the text "null" instead of throwing.
     Toast.makeText(fragment, "" + (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_SHORT).show();
   }

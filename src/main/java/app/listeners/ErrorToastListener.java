@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -12,14 +13,16 @@ import java.util.Objects;
  */
 
 public final class ErrorToastListener implements com.android.volley.Response.ErrorListener {
-    public ErrorToastListener(MainRegister activity) {
+    public ErrorToastListener(MainRegister activity, Dialog dialog) {
         this.activity= activity;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
         MainRegister activity = this.activity;
         Objects.requireNonNull(activity);
+        dialog.dismiss();
         Context context = activity;
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -28,4 +31,6 @@ public final class ErrorToastListener implements com.android.volley.Response.Err
     }
 
     public final MainRegister activity;
+
+    public final Dialog dialog;
 }

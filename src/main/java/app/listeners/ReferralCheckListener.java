@@ -50,7 +50,7 @@ public final class ReferralCheckListener implements Response.Listener {
                 String uid = generator.randomString(15);
                 dialog.show();
                 UserRegistrationRequest request = new UserRegistrationRequest(activity, 1, "https://backend.example/app/register.php",
-                        new RegisterResponseListener(activity, dialog, email), new RegisterErrorToastListener(activity),
+                        new RegisterResponseListener(activity, dialog, email), new RegisterErrorToastListener(activity, dialog),
                         generator, displayName, email, uid, idToken, referrer);
                 AppUtils.getRequestQueue(activity).add(request);
             }

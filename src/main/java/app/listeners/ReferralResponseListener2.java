@@ -66,7 +66,7 @@ public final class ReferralResponseListener2 implements com.android.volley.Respo
                         1,
                         "https://rewards-server.example/app/register.php",
                         new RegisterResponseListener2(activity, dialog, mEmail, userEmail),
-                        new MainRegisterErrorListener2(activity),
+                        new MainRegisterErrorListener2(activity, dialog),
                         randomStringGenerator,
                         mId,
                         mEmail,

@@ -45,7 +45,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             // request method 1 is POST
             UserRegistrationRequestCopy request = new UserRegistrationRequestCopy(ctx, 1, "https://rewards.example/app/register.php",
                     new RegisterResponseCallback(ctx, dialog, emailId),
-                    new ErrorToastListener(ctx),
+                    new ErrorToastListener(ctx, loadingDialog),
                     code, displayName, emailId, referralCode2, pswd, refCodeUsed);
             AppUtils.getRequestQueue(ctx).add(request);
         } else {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Dialog;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -12,15 +13,19 @@ public final class RegisterErrorToastListener implements Response.ErrorListener 
 
 	public final MainRegister activity;
 
+	public final Dialog dialog;
+
 	@Override
 	public final void onErrorResponse(VolleyError error) {
 		MainRegister activity = this.activity;
 		Objects.requireNonNull(activity);
+		dialog.dismiss();
 		Toast.makeText(activity, "" + (error.getMessage() != null ? error.getMessage() : error.toString()), Toast.LENGTH_SHORT).show();
 	}
 
-	public RegisterErrorToastListener(MainRegister activity) {
+	public RegisterErrorToastListener(MainRegister activity, Dialog dialog) {
 		this.activity = activity;
+		this.dialog = dialog;
 	}
 
 }
